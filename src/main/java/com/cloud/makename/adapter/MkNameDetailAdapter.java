@@ -1,0 +1,141 @@
+package com.cloud.makename.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cloud.makename.R;
+import com.cloud.makename.bean.MkNameDetailRespone;
+import com.cloud.makename.view.MkNameTextView;
+
+import java.util.List;
+
+/**
+ * Multi-type list of name results with load-more paging. The view type comes from each item's
+ * getItemType(), and the types are registered below.
+ */
+public class MkNameDetailAdapter extends BaseMultiItemQuickAdapter<MkNameDetailRespone.ListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+    public MkNameDetailAdapter(List<MkNameDetailRespone.ListBean.DataBean> data) {
+        super(data);
+        // Type 0 is a name row and type 1 a VIP recommendation row. convert fills only type 0, so
+        // type 1 shows its layout exactly as inflated.
+        addItemType(0, R.layout.list_name_detail_item);
+        addItemType(1, R.layout.item_view_recommend_vip);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MkNameDetailRespone.ListBean.DataBean item) {
+        int type = item.getItemType();
+        if (type == 0) {
+            updateMkTextView(item.getWord_info(), holder);
+            // Score and moral are optional. When either is null, its text view is not touched for
+            // this bind.
+            if (item.getScore() != null) {
+                holder.setText(R.id.tv_score, String.valueOf(item.getScore().getTotal_score()));
+            }
+            // The collect icon follows the boolean follow flag: the filled resource when followed,
+            // the plain one otherwise.
+            holder.setBackgroundResource(R.id.ic_collect, item.isIs_follow() ? R.mipmap.ic_mkname_collect_ed : R.mipmap.ic_mkname_collect);
+            if (item.getMoral() != null) {
+                holder.setText(R.id.tv_yuyi_content, item.getMoral().getSentence());
+            }
+            updateTextTag(item.getLabels(), holder);
+
+        }
+    }
+
+    /**
+     * Fills three fixed label slots. A null list counts as empty, and labels past the third are
+     * not shown. Every branch sets all three visibilities because holders are reused between rows.
+     * Unused slots are INVISIBLE, not GONE, so they keep their space. Example: two labels fill
+     * slots 1 and 2 and hide slot 3.
+     */
+    private void updateTextTag(List<String> tagList, BaseViewHolder holder) {
+        int tagSize = 0;
+        if (tagList != null) {
+            tagSize = tagList.size();
+        }
+        TextView tvName1 = (TextView) holder.getView(R.id.tv_name_tag_1);
+        TextView tvName2 = (TextView) holder.getView(R.id.tv_name_tag_2);
+        TextView tvName3 = (TextView) holder.getView(R.id.tv_name_tag_3);
+
+        if (tagSize >= 3) {
+            tvName1.setVisibility(View.VISIBLE);
+            tvName2.setVisibility(View.VISIBLE);
+            tvName3.setVisibility(View.VISIBLE);
+            tvName1.setText(tagList.get(0));
+            tvName2.setText(tagList.get(1));
+            tvName3.setText(tagList.get(2));
+        } else if (tagSize == 2) {
+            tvName1.setVisibility(View.VISIBLE);
+            tvName2.setVisibility(View.VISIBLE);
+            tvName3.setVisibility(View.INVISIBLE);
+            tvName1.setText(tagList.get(0));
+            tvName2.setText(tagList.get(1));
+        } else if (tagSize == 1) {
+            tvName1.setVisibility(View.VISIBLE);
+            tvName2.setVisibility(View.INVISIBLE);
+            tvName3.setVisibility(View.INVISIBLE);
+            tvName1.setText(tagList.get(0));
+        } else {
+            tvName1.setVisibility(View.INVISIBLE);
+            tvName2.setVisibility(View.INVISIBLE);
+            tvName3.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Same slot scheme for up to four name characters. Each visible slot gets the pinyin, zi and
+     * wx of the entry at its index. Entries past the fourth are dropped, and a null or empty list
+     * hides all four slots. Example: three entries show slots 1 to 3 and hide slot 4.
+     */
+    private void updateMkTextView(List<MkNameDetailRespone.ListBean.DataBean.WordInfoBean> nameList, BaseViewHolder holder) {
+        int nameSize = 0;
+        if (nameList != null) {
+            nameSize = nameList.size();
+        }
+        MkNameTextView textView1 = (MkNameTextView) holder.getView(R.id.name_text_1);
+        MkNameTextView textView2 = (MkNameTextView) holder.getView(R.id.name_text_2);
+        MkNameTextView textView3 = (MkNameTextView) holder.getView(R.id.name_text_3);
+        MkNameTextView textView4 = (MkNameTextView) holder.getView(R.id.name_text_4);
+        if (nameSize >= 4) {
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.VISIBLE);
+
+            textView1.setData(nameList.get(0).getPinyin(), nameList.get(0).getZi(), nameList.get(0).getWx());
+            textView2.setData(nameList.get(1).getPinyin(), nameList.get(1).getZi(), nameList.get(1).getWx());
+            textView3.setData(nameList.get(2).getPinyin(), nameList.get(2).getZi(), nameList.get(2).getWx());
+            textView4.setData(nameList.get(3).getPinyin(), nameList.get(3).getZi(), nameList.get(3).getWx());
+        } else if (nameSize == 3) {
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(nameList.get(0).getPinyin(), nameList.get(0).getZi(), nameList.get(0).getWx());
+            textView2.setData(nameList.get(1).getPinyin(), nameList.get(1).getZi(), nameList.get(1).getWx());
+            textView3.setData(nameList.get(2).getPinyin(), nameList.get(2).getZi(), nameList.get(2).getWx());
+        } else if (nameSize == 2) {
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(nameList.get(0).getPinyin(), nameList.get(0).getZi(), nameList.get(0).getWx());
+            textView2.setData(nameList.get(1).getPinyin(), nameList.get(1).getZi(), nameList.get(1).getWx());
+        } else if (nameSize == 1) {
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.INVISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(nameList.get(0).getPinyin(), nameList.get(0).getZi(), nameList.get(0).getWx());
+        } else {
+            textView1.setVisibility(View.INVISIBLE);
+            textView2.setVisibility(View.INVISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cloud.makename.event;
+
+/**
+ * Carries no data. Receivers react only to the type itself.
+ */
+public class LoginOutEvent extends MessageEvent {
+}
