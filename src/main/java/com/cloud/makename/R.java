@@ -104,6 +104,7 @@ public final class R {
         public static final int constraint_root = 2131230865;
         public static final int container = 2131230866;
         public static final int day = 2131230879;
+        public static final int design_bottom_sheet = 2131230880;
         public static final int etv_briday = 2131230914;
         public static final int etv_confrim_password = 2131230915;
         public static final int etv_dhm = 2131230916;
