@@ -90,10 +90,10 @@ public class QuickLoginActivity extends BaseActivity {
     }
 
     /**
-     * Opens WebActivity with the given title and url extras.
+     * Opens WebH5Actvity with the given title and url extras.
      */
     private void startWebView(String title, String url) {
-        Intent mIntent = new Intent(this, WebActivity.class);
+        Intent mIntent = new Intent(this, WebH5Actvity.class);
         mIntent.putExtra("title", title);
         mIntent.putExtra("url", url);
         startActivity(mIntent);

@@ -8,9 +8,9 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-public abstract class FindBannerImageAdapter<T> extends BannerImageAdapter {
+public abstract class FindBannerImageAdapter<T> extends BannerImageAdapter<T> {
 
-    public FindBannerImageAdapter(List datas) {
+    public FindBannerImageAdapter(List<T> datas) {
         super(datas);
     }
 

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds one Retrofit instance and one service proxy, built on first use and then reused.
  */
 public class NameNetUtils {
-    public static final String URL = "https://api.naming-app.example/";
+    public static final String URL = System.getProperty("makename.api.url", "https://api.naming-app.example/");
 
     private static Retrofit mRetrofit;
     private static NameHttpServices nameHttpServices;

@@ -1,0 +1,94 @@
+package com.cloud.makename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cloud.makename.R;
+
+/**
+ * Binds activity_ai_name_detail: a ConstraintLayout root with 3 required views. bind throws if one
+ * is missing, so no field is ever null.
+ */
+public final class ActivityAiNameDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView listName;
+
+  @NonNull
+  public final ProgressBar progressName;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  private ActivityAiNameDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView listName, @NonNull ProgressBar progressName,
+      @NonNull ImageView tvBack) {
+    this.rootView = rootView;
+    this.listName = listName;
+    this.progressName = progressName;
+    this.tvBack = tvBack;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAiNameDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAiNameDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_ai_name_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAiNameDetailBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.list_name;
+      RecyclerView listName = ViewBindings.findChildViewById(rootView, id);
+      if (listName == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_name;
+      ProgressBar progressName = ViewBindings.findChildViewById(rootView, id);
+      if (progressName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_back;
+      ImageView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      return new ActivityAiNameDetailBinding((ConstraintLayout) rootView, listName, progressName,
+          tvBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

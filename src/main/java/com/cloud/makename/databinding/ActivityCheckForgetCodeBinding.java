@@ -1,0 +1,93 @@
+package com.cloud.makename.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cloud.makename.R;
+
+/**
+ * Binds activity_check_forget_code: a ConstraintLayout root with 3 required views. bind throws if
+ * one is missing, so no field is ever null.
+ */
+public final class ActivityCheckForgetCodeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText etvPhone;
+
+  @NonNull
+  public final ImageView tvBack;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  private ActivityCheckForgetCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etvPhone, @NonNull ImageView tvBack, @NonNull TextView tvLogin) {
+    this.rootView = rootView;
+    this.etvPhone = etvPhone;
+    this.tvBack = tvBack;
+    this.tvLogin = tvLogin;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCheckForgetCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCheckForgetCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_check_forget_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCheckForgetCodeBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.etv_phone;
+      EditText etvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etvPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_back;
+      ImageView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_login;
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogin == null) {
+        break missingId;
+      }
+
+      return new ActivityCheckForgetCodeBinding((ConstraintLayout) rootView, etvPhone, tvBack,
+          tvLogin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
