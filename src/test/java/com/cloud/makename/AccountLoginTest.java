@@ -87,15 +87,15 @@ public class AccountLoginTest {
 
     @Test
     public void oneTapLogsInTheDeviceNumber() {
-        registered("13900000101");
-        System.setProperty(PHONE, "13900000101");
+        registered("13905000101");
+        System.setProperty(PHONE, "13905000101");
         EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
-        assertLoggedInAs(screen, "13900000101");
+        assertLoggedInAs(screen, "13905000101");
     }
 
     @Test
     public void oneTapWithAnUnknownNumberOpensRegister() {
-        System.setProperty(PHONE, "13900000102");
+        System.setProperty(PHONE, "13905000102");
         EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
         assertTrue(until(screen::isFinishing));
         assertEquals(RegisterActivity.class.getName(), next(screen));
@@ -112,28 +112,28 @@ public class AccountLoginTest {
 
     @Test
     public void smsLoginSendsACodeAndLogsIn() {
-        registered("13900000103");
+        registered("13905000103");
         CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
         tap(screen, R.id.tv_register);
         assertEquals(AccountPwdActivity.class.getName(), next(screen));
-        type(screen, R.id.etv_phone, "13900000103");
+        type(screen, R.id.etv_phone, "13905000103");
         tap(screen, R.id.tv_code);
         TextView countdown = screen.findViewById(R.id.tv_code);
         assertTrue(until(() -> "59".contentEquals(countdown.getText())));
-        type(screen, R.id.msg_code, TestServer.get().lastCode("13900000103"));
+        type(screen, R.id.msg_code, TestServer.get().lastCode("13905000103"));
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
-        assertLoggedInAs(screen, "13900000103");
+        assertLoggedInAs(screen, "13905000103");
     }
 
     @Test
     public void smsLoginRefusesAWrongCodeAndSendsAnUnknownNumberToRegister() {
-        registered("13900000104");
+        registered("13905000104");
         CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
-        type(screen, R.id.etv_phone, "13900000104");
+        type(screen, R.id.etv_phone, "13905000104");
         tap(screen, R.id.tv_code);
         assertTrue(until(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast())));
-        String code = TestServer.get().lastCode("13900000104");
+        String code = TestServer.get().lastCode("13905000104");
         type(screen, R.id.msg_code, code.equals("100000") ? "100001" : "100000");
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
@@ -141,7 +141,7 @@ public class AccountLoginTest {
         assertFalse(screen.isFinishing());
         assertTrue(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
 
-        type(screen, R.id.etv_phone, "13900000105");
+        type(screen, R.id.etv_phone, "13905000105");
         tap(screen, R.id.tv_login);
         assertTrue(until(screen::isFinishing));
         assertEquals(RegisterActivity.class.getName(), next(screen));
@@ -149,26 +149,26 @@ public class AccountLoginTest {
 
     @Test
     public void passwordLoginLogsInAndLinksToForgetAndRegister() {
-        registered("13900000106");
+        registered("13905000106");
         AccountPwdActivity screen = Robolectric.buildActivity(AccountPwdActivity.class).setup().get();
         tap(screen, R.id.tv_forget_pwd);
         assertEquals(ForgetPwdActivity.class.getName(), next(screen));
         tap(screen, R.id.tv_register);
         assertEquals(RegisterActivity.class.getName(), next(screen));
-        type(screen, R.id.etv_phone, "13900000106");
+        type(screen, R.id.etv_phone, "13905000106");
         type(screen, R.id.etv_password, "123456");
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
-        assertLoggedInAs(screen, "13900000106");
+        assertLoggedInAs(screen, "13905000106");
     }
 
     @Test
     public void passwordLoginChecksFieldsPrivacyAndPassword() {
-        registered("13900000107");
+        registered("13905000107");
         AccountPwdActivity screen = Robolectric.buildActivity(AccountPwdActivity.class).setup().get();
         tap(screen, R.id.tv_login);
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
-        type(screen, R.id.etv_phone, "13900000107");
+        type(screen, R.id.etv_phone, "13905000107");
         tap(screen, R.id.tv_login);
         assertEquals("请填写密码", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.etv_password, "123456");

@@ -70,7 +70,7 @@ public class AccountPasswordTest {
     @Test
     public void registerThenTheAccountLogsIn() throws IOException {
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        String code = sendRegisterCode(screen, "13900000201");
+        String code = sendRegisterCode(screen, "13905000201");
         type(screen, R.id.etv_password, "abc123");
         type(screen, R.id.etv_confrim_password, "abc123");
         type(screen, R.id.msg_code, code);
@@ -78,13 +78,13 @@ public class AccountPasswordTest {
         tap(screen, R.id.tv_register);
         assertTrue(until(screen::isFinishing));
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, login("13900000201", "abc123"));
+        assertEquals(0, login("13905000201", "abc123"));
     }
 
     @Test
     public void registerChecksPasswordsPrivacyAndCode() throws IOException {
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        String code = sendRegisterCode(screen, "13900000202");
+        String code = sendRegisterCode(screen, "13905000202");
         type(screen, R.id.etv_password, "abc123");
         tap(screen, R.id.tv_register);
         assertEquals("请填写确认密码!", ShadowToast.getTextOfLatestToast());
@@ -100,44 +100,44 @@ public class AccountPasswordTest {
         tap(screen, R.id.tv_register);
         assertTrue(until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(screen.isFinishing());
-        assertEquals(404, login("13900000202", "abc123"));
+        assertEquals(404, login("13905000202", "abc123"));
     }
 
     @Test
     public void forgotPasswordResetsItAndTheNewOneLogsIn() throws IOException {
-        TestServer.login(RuntimeEnvironment.getApplication(), "13900000203");
+        TestServer.login(RuntimeEnvironment.getApplication(), "13905000203");
         ForgetPwdActivity phone = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
-        type(phone, R.id.etv_phone, "13900000203");
+        type(phone, R.id.etv_phone, "13905000203");
         tap(phone, R.id.tv_login);
         assertTrue(until(phone::isFinishing));
         CheckForgetCodeActivity code = follow(phone, CheckForgetCodeActivity.class);
-        type(code, R.id.etv_phone, TestServer.get().lastCode("13900000203"));
+        type(code, R.id.etv_phone, TestServer.get().lastCode("13905000203"));
         tap(code, R.id.tv_login);
         assertTrue(until(() -> shadowOf(code).peekNextStartedActivity() != null));
         newPassword(follow(code, UpdatePwdActivity.class), "654321");
-        assertEquals(0, login("13900000203", "654321"));
-        assertEquals(1, login("13900000203", "123456"));
+        assertEquals(0, login("13905000203", "654321"));
+        assertEquals(1, login("13905000203", "123456"));
     }
 
     @Test
     public void forgotPasswordRefusesAnUnknownNumberAWrongCodeAndDifferingPasswords() {
         ForgetPwdActivity phone = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
-        type(phone, R.id.etv_phone, "13900000204");
+        type(phone, R.id.etv_phone, "13905000204");
         tap(phone, R.id.tv_login);
         assertTrue(until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(phone.isFinishing());
 
-        TestServer.login(RuntimeEnvironment.getApplication(), "13900000204");
+        TestServer.login(RuntimeEnvironment.getApplication(), "13905000204");
         tap(phone, R.id.tv_login);
         assertTrue(until(phone::isFinishing));
         CheckForgetCodeActivity code = follow(phone, CheckForgetCodeActivity.class);
-        String sent = TestServer.get().lastCode("13900000204");
+        String sent = TestServer.get().lastCode("13905000204");
         type(code, R.id.etv_phone, sent.equals("100000") ? "100001" : "100000");
         tap(code, R.id.tv_login);
         assertTrue(until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(code).getNextStartedActivity());
 
-        Intent intent = new Intent().putExtra("mobile", "13900000204");
+        Intent intent = new Intent().putExtra("mobile", "13905000204");
         UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class, intent).setup().get();
         type(update, R.id.etv_password, "654321");
         type(update, R.id.etv_confrim_password, "654322");
@@ -148,12 +148,12 @@ public class AccountPasswordTest {
 
     @Test
     public void settingsChangesThePasswordOfTheStoredNumber() throws IOException {
-        TestServer.login(RuntimeEnvironment.getApplication(), "13900000205");
+        TestServer.login(RuntimeEnvironment.getApplication(), "13905000205");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings, R.id.fr_chang_pwd);
         UpdatePwdActivity update = follow(settings, UpdatePwdActivity.class);
-        assertEquals("13900000205", update.getIntent().getStringExtra("mobile"));
+        assertEquals("13905000205", update.getIntent().getStringExtra("mobile"));
         newPassword(update, "112233");
-        assertEquals(0, login("13900000205", "112233"));
+        assertEquals(0, login("13905000205", "112233"));
     }
 }
