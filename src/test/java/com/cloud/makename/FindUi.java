@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,7 +37,8 @@ final class FindUi {
     static List<String> rows(RecyclerView list, int textId) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView text = row(list, i).findViewById(textId);
+            View row = row(list, i);
+            TextView text = row == null ? null : row.findViewById(textId);
             if (text != null) {
                 texts.add(text.getText().toString());
             }
@@ -44,11 +46,12 @@ final class FindUi {
         return texts;
     }
 
-    /** The row at position, scrolled into view (the default screen is small). */
+    /** The row at position, scrolled into view (the default screen is small); null while the list is not laid out. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     static void click(RecyclerView list, int position) {
