@@ -128,9 +128,7 @@ public class FindContentTest {
         EditText search = start.findViewById(R.id.etv_search);
         search.setText("龘");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // only the load-more footer is left
-        FindUi.until(() -> grid.getAdapter().getItemCount() == 1);
-        assertEquals(Collections.emptyList(), FindUi.rows(grid, R.id.tv_name));
+        FindUi.until(() -> grid.getAdapter().getItemCount() == 0);
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForRows(grid, R.id.tv_name, 20);
