@@ -115,7 +115,7 @@ public class FindHomeTest {
         assertEquals(EmptyLoginActivity.class.getName(), nextStarted());
         clickBanner();
         assertEquals(EmptyLoginActivity.class.getName(), nextStarted());
-        FindUi.until(() -> true);
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
 }
