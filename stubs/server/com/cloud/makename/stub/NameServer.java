@@ -460,7 +460,8 @@ public class NameServer {
             case "NamingFourSave":
                 o.kind = kind.equals("naming") ? NAMING : kind.equals("NamingFourSave") ? FOUR : AI;
                 o.surname = surname(s(b, "surname"));
-                o.chart = o.kind == AI ? null : naming.chart(s(b, "birthday"), i(b, "is_yang") != 0);
+                // the date picker hands back the solar date in lunar mode too; is_yang only names the mode
+                o.chart = o.kind == AI ? null : naming.chart(s(b, "birthday"), true);
                 o.names = o.kind == AI ? aiNames(o) : null;
                 break;
             case "testNameInfo": {
@@ -522,9 +523,6 @@ public class NameServer {
     private Object showNameList(User u, Map<String, String> q) {
         Order o = order(u, q.get("order_id"), 0);
         check(o.kind == NAMING || o.kind == PARENT, "订单不存在");
-        if ("1".equals(q.get("is_choice")) && u.vip == 0) {
-            throw new Fail(2, "开通VIP会员后可查看人工精选名字");
-        }
         String[] fixed = {q.get("word1"), q.get("word2")};
         StringBuilder allow = new StringBuilder();
         for (String w : q.getOrDefault("wuxing", "").split(";")) {

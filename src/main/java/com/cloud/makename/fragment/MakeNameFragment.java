@@ -282,8 +282,7 @@ public class MakeNameFragment extends BaseFragment {
                             tvYanLi.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // The mode is flipped rather than set to solar.
-                                    pvCustomLunar.setLunarCalendar(!pvCustomLunar.isLunarCalendar());
+                                    pvCustomLunar.setLunarCalendar(false);
                                     // In solar mode the year column gets weight 1 and every other
                                     // column 1.1. In lunar mode these become 0.8 and 1.0.
                                     setTimePickerChildWeight(v, 1f, 1.1f);
@@ -297,7 +296,7 @@ public class MakeNameFragment extends BaseFragment {
                             tvYinLi.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    pvCustomLunar.setLunarCalendar(!pvCustomLunar.isLunarCalendar());
+                                    pvCustomLunar.setLunarCalendar(true);
                                     setTimePickerChildWeight(v, 0.8f, 1.0f);
                                     tvYinLi.setTextColor(getResources().getColor(R.color.white));
                                     tvYanLi.setTextColor(getResources().getColor(R.color.color_978257));
