@@ -259,6 +259,9 @@ public class NameServer {
             case "api/checkCode":
                 useCode(s(b, "mobile"), 3, i(b, "code"));
                 return m();
+            case "api/customMade/getIconList":
+                // the 定制 grid shows before login; CustomMakeFragment asks for login on a tap
+                return content(path, q);
             default:
         }
         User u = users.get(tokens.get(token == null ? "" : token));
