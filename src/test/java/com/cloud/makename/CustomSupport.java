@@ -23,7 +23,7 @@ final class CustomSupport {
                 throw new AssertionError("condition not met in 5 s");
             }
             try {
-                Thread.sleep(20);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -30,7 +30,6 @@ import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -654,19 +653,11 @@ public class NameServer {
         return m();
     }
 
-    /** The name sharing most characters with the nine picks, the better score breaking ties. */
+    /** The last of the nine picks: the result screen opens that name's detail (AiNameResultActivity's name_id). */
     private Object aiResult(Order o) {
         check(o.loves.size() >= 9, "请先完成9轮选择");
-        Map<String, Integer> freq = new HashMap<>();
-        for (int id : o.loves) {
-            for (Ch c : naming.split(naming.name(id)[1])) {
-                freq.merge(c.zi, 1, Integer::sum);
-            }
-        }
-        Scored best = Collections.max(o.names, Comparator.comparingInt(s -> s.total
-                + 100 * (freq.getOrDefault(s.giv.get(0).zi, 0) + freq.getOrDefault(s.giv.get(1).zi, 0))));
-        o.result = best.id;
-        return m("id", best.id, "surname", best.surname, "name", naming.name(best.id)[1]);
+        o.result = o.loves.get(8);
+        return m("id", o.result, "surname", o.surname, "name", naming.name(o.result)[1]);
     }
 
     /** Test records, or saved naming, four-character and parent orders plus finished AI ones, newest first. */

@@ -279,6 +279,7 @@ public class QuickNameActivity extends BaseActivity {
         int count = girl.size() - body.size();
         for (int i = 0; i < Math.abs(count); i++) {
             QuickNameRespone quickNameRespone = new QuickNameRespone();
+            quickNameRespone.surname = "";
             quickNameRespone.name = "";
             // Negative count means girl is shorter; padding goes to whichever list is shorter.
             if (count < 0) {

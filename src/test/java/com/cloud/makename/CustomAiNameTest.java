@@ -1,0 +1,98 @@
+package com.cloud.makename;
+
+import static com.cloud.makename.CustomSupport.tapRow;
+import static com.cloud.makename.CustomSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cloud.makename.activity.AiNameActivity;
+import com.cloud.makename.activity.AiNameDetailActivity;
+import com.cloud.makename.activity.AiNameResultActivity;
+import com.cloud.makename.activity.MkNameDetailActivity;
+import com.cloud.makename.adapter.AiNameDetailAdapter;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomAiNameTest {
+
+    @Test
+    public void nineRoundsOfPicksGiveAResultToUnlock() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13700000601");
+        AiNameActivity form = Robolectric.buildActivity(AiNameActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.etv_name)).setText("王");
+        form.findViewById(R.id.tv_woman).performClick();
+        form.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(form).getNextStartedActivity();
+        assertEquals(AiNameDetailActivity.class.getName(), intent.getComponent().getClassName());
+        String orderId = intent.getStringExtra("order_id");
+        assertTrue(orderId.matches("\\d+"));
+
+        AiNameDetailActivity detail = Robolectric.buildActivity(AiNameDetailActivity.class, intent).setup().get();
+        RecyclerView list = detail.findViewById(R.id.list_name);
+        AiNameDetailAdapter adapter = (AiNameDetailAdapter) list.getAdapter();
+        ProgressBar progress = detail.findViewById(R.id.progress_name);
+        waitFor(() -> adapter.getItemCount() == 9);
+        int picked = 0;
+        String pickedName = null;
+        for (int round = 0; round < 9; round++) {
+            int pos = round % 9;
+            picked = adapter.getItem(pos).getId();
+            pickedName = adapter.getItem(pos).getSurname() + adapter.getItem(pos).getName();
+            String first = adapter.getItem(0).getName();
+            assertEquals("王", adapter.getItem(pos).getSurname());
+            tapRow(list, pos, 0);
+            if (round < 8) {
+                int done = round + 1;
+                waitFor(() -> progress.getProgress() == done);
+                ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+                assertEquals(9, adapter.getItemCount());
+                assertTrue(!first.equals(adapter.getItem(0).getName()));
+            }
+        }
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent done = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AiNameResultActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(orderId, done.getStringExtra("order_id"));
+        assertEquals(String.valueOf(picked), done.getStringExtra("name_id"));
+        assertTrue(detail.isFinishing());
+
+        AiNameResultActivity result = Robolectric.buildActivity(AiNameResultActivity.class, done).setup().get();
+        TextView name = result.findViewById(R.id.tv_result);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals(pickedName, name.getText().toString()); // the name that the unlock below opens
+        result.findViewById(R.id.tv_unlock).performClick();
+        Intent unlock = shadowOf(result).getNextStartedActivity();
+        assertEquals(MkNameDetailActivity.class.getName(), unlock.getComponent().getClassName());
+        assertEquals(Integer.parseInt(orderId), unlock.getIntExtra("order_id", 0));
+        assertEquals(picked, unlock.getIntExtra("name_id", 0));
+    }
+
+    @Test
+    public void emptyOrInvalidSurnameStartsNoRounds() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13700000602");
+        AiNameActivity form = Robolectric.buildActivity(AiNameActivity.class).setup().get();
+        form.findViewById(R.id.tv_ok).performClick();
+        assertEquals("姓氏不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.etv_name)).setText("ab");
+        form.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> "请输入正确的姓氏".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,58 @@
+package com.cloud.makename;
+
+import static com.cloud.makename.CustomSupport.tapRow;
+import static com.cloud.makename.CustomSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.cloud.makename.activity.QuickNameActivity;
+import com.cloud.makename.adapter.QuickNameResultAdapter;
+import com.cloud.makename.adapter.QuickSexNameAdapter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomQuickNameTest {
+
+    @Test
+    public void letterGivesSurnamesAndNamesPageInUntilAnEmptyPage() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13700000201");
+        QuickNameActivity activity = Robolectric.buildActivity(QuickNameActivity.class).setup().get();
+        tapRow(activity.findViewById(R.id.list_key_one), 1, R.id.tv_key); // q [w] e r t ...
+        RecyclerView surnames = activity.findViewById(R.id.list_result);
+        QuickNameResultAdapter found = (QuickNameResultAdapter) surnames.getAdapter();
+        waitFor(() -> found.getItemCount() == 2);
+        assertEquals("王", found.getItem(0).getZi());
+        assertEquals("吴", found.getItem(1).getZi());
+
+        tapRow(surnames, 1, R.id.tv_name);
+        RecyclerView grid = activity.findViewById(R.id.name_result);
+        QuickSexNameAdapter names = (QuickSexNameAdapter) grid.getAdapter();
+        waitFor(() -> names.getData().size() == 20);
+        assertEquals(1, found.getSelectIndex());
+        assertTrue(names.getData().get(0).surname.equals("吴") && !names.getData().get(0).name.isEmpty());
+        // boys 35 x 34 names (119 pages), girls 34 x 33 (113 pages): girls padded with blanks, then an empty page
+        while (names.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.End) {
+            int shown = names.getData().size();
+            grid.scrollToPosition(names.getItemCount() - 1);
+            waitFor(() -> names.getData().size() > shown || names.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        }
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(2 * 1190, names.getData().size());
+        grid.scrollToPosition(2 * 1190 - 1);
+        ShadowLooper.idleMainLooper();
+        TextView lastGirl = grid.findViewHolderForAdapterPosition(2 * 1190 - 1).itemView.findViewById(R.id.tv_sex_name);
+        TextView lastBoy = grid.findViewHolderForAdapterPosition(2 * 1190 - 2).itemView.findViewById(R.id.tv_sex_name);
+        assertEquals("", lastGirl.getText().toString());
+        assertTrue(lastBoy.getText().toString().startsWith("吴"));
+    }
+}
