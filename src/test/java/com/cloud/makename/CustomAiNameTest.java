@@ -3,6 +3,7 @@ package com.cloud.makename;
 import static com.cloud.makename.CustomSupport.tapRow;
 import static com.cloud.makename.CustomSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class CustomAiNameTest {
         int picked = 0;
         String pickedName = null;
         for (int round = 0; round < 9; round++) {
-            int pos = round % 9;
+            int pos = round; // a different cell each round
             picked = adapter.getItem(pos).getId();
             pickedName = adapter.getItem(pos).getSurname() + adapter.getItem(pos).getName();
             String first = adapter.getItem(0).getName();
@@ -62,7 +63,7 @@ public class CustomAiNameTest {
                 waitFor(() -> progress.getProgress() == done);
                 ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
                 assertEquals(9, adapter.getItemCount());
-                assertTrue(!first.equals(adapter.getItem(0).getName()));
+                assertNotEquals(first, adapter.getItem(0).getName());
             }
         }
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
