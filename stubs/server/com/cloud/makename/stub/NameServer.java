@@ -261,6 +261,10 @@ public class NameServer {
             case "api/customMade/getIconList":
                 // the 定制 grid shows before login; CustomMakeFragment asks for login on a tap
                 return content(path, q);
+            case "api/setting": // the 发现 page and VIP prices show before login too
+                return m("vip_page", m("img", url() + "static/vip.png", "wx", data.get("wx").getAsString(), "wx_img", url() + "static/wx.png",
+                                "goods", rows("goods"), "question", data.get("question")),
+                        "find_page", m("banner", rows("banner"), "school", rows("school")));
             default:
         }
         User u = users.get(tokens.get(token == null ? "" : token));
@@ -293,10 +297,6 @@ public class NameServer {
                 return m();
             case "api/vip/ShowVipInfo":
                 return userBean(u);
-            case "api/setting":
-                return m("vip_page", m("img", url() + "static/vip.png", "wx", data.get("wx").getAsString(), "wx_img", url() + "static/wx.png",
-                                "goods", rows("goods"), "question", data.get("question")),
-                        "find_page", m("banner", rows("banner"), "school", rows("school")));
             case "api/order_name/naming":
             case "api/order_name/testNameInfo":
             case "api/customMade/NamingFourSave":
