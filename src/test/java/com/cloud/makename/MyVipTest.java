@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,12 +93,13 @@ public class MyVipTest {
 
         Dialog sheet = openPaySheet(a, R.id.ll_year);
         sheet.findViewById(R.id.tv_ok).performClick();
-        // the real Alipay SDK answers on PayDialog's thread with a status other than 9000
+        // the real Alipay SDK answers on PayDialog's thread with a status other than 9000: here 5000 "重复请求",
+        // as it answers this soon after the sandbox clock starts, before it tries Alipay's servers
         MyWait.until("alipay answer", () -> "支付失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         MyWait.until("sheet closed", () -> !sheet.isShowing());
 
         NameHttpServices api = NameNetUtils.getHttpService();
-        OrderList.DataBean order = api.paymentList(token, new HashMap<>(java.util.Map.of("page", "1"))).execute().body().getData().getData().get(0);
+        OrderList.DataBean order = api.paymentList(token, new HashMap<>(Map.of("page", "1"))).execute().body().getData().getData().get(0);
         assertEquals("年费会员", order.getType_text());
         assertEquals("未支付", order.getPay_time_text());
         assertEquals(0, api.showVipInfo(token, new HashMap<>()).execute().body().getData().getVip());
