@@ -462,15 +462,14 @@ public class NameServer {
             case "NamingFourSave":
                 o.kind = kind.equals("naming") ? NAMING : kind.equals("NamingFourSave") ? FOUR : AI;
                 o.surname = surname(s(b, "surname"));
-                // the date picker hands back the solar date in lunar mode too; is_yang only names the mode
-                o.chart = o.kind == AI ? null : naming.chart(s(b, "birthday"), true);
+                o.chart = o.kind == AI ? null : naming.chart(s(b, "birthday"));
                 o.names = o.kind == AI ? aiNames(o) : null;
                 break;
             case "testNameInfo": {
                 o.kind = TEST;
                 String name = s(b, "name");
                 check(name.matches("\\p{IsHan}{2,4}"), "请输入2到4个汉字的姓名");
-                o.chart = naming.chart(s(b, "birthday"), true);
+                o.chart = naming.chart(s(b, "birthday"));
                 o.surname = name.substring(0, name.length() == 4 ? 2 : 1);
                 o.nameId = naming.intern(o.surname, name.substring(o.surname.length()));
                 break;

@@ -164,25 +164,23 @@ class Naming {
         return n;
     }
 
-    /**
-     * Parses "yyyy-MM-dd HH:mm:ss"; with yang false the date is a lunar one (never a leap month).
-     */
-    Chart chart(String birthday, boolean yang) {
+    /** Parses "yyyy-MM-dd HH:mm:ss", a solar date (the app's picker hands back the solar date in lunar mode too). */
+    Chart chart(String birthday) {
         Matcher t = BIRTHDAY.matcher(birthday.trim());
         int[] f = new int[5];
         for (int i = 0; t.matches() && i < 5; i++) {
             f[i] = Integer.parseInt(t.group(i + 1));
         }
-        if (!t.matches() || f[3] > 23 || f[4] > 59 || (!yang && (f[1] < 1 || f[1] > 12 || f[2] < 1))) {
+        if (!t.matches() || f[3] > 23 || f[4] > 59) {
             throw new IllegalArgumentException("生日格式错误");
         }
         Chart c = new Chart();
-        if (yang) {
-            try {
-                c.solar = LocalDateTime.of(f[0], f[1], f[2], f[3], f[4]);
-            } catch (DateTimeException e) {
-                throw new IllegalArgumentException("生日格式错误");
-            }
+        try {
+            c.solar = LocalDateTime.of(f[0], f[1], f[2], f[3], f[4]);
+        } catch (DateTimeException e) {
+            throw new IllegalArgumentException("生日格式错误");
+        }
+        { // the lunar date
             long off = ChronoUnit.DAYS.between(LUNAR_BASE, c.solar.toLocalDate());
             int y = 1900;
             while (off >= 0 && y <= 2100 && off >= yearDays(y)) {
@@ -200,26 +198,6 @@ class Naming {
             c.leap = leap > 0 && i == leap;
             c.lm = leap > 0 && i >= leap ? i : i + 1;
             c.ld = (int) off + 1;
-        } else {
-            int y = f[0], m = f[1], d = f[2];
-            if (y < 1900 || y > 2100) {
-                throw new IllegalArgumentException("生日超出可查询范围");
-            }
-            int leap = info(y) >> 13, seq = leap > 0 && m > leap ? m : m - 1;
-            if (d > monthDays(y, seq)) {
-                throw new IllegalArgumentException("农历" + MONTHS[m - 1] + "月没有" + d + "日");
-            }
-            long off = d - 1;
-            for (int i = 1900; i < y; i++) {
-                off += yearDays(i);
-            }
-            for (int i = 0; i < seq; i++) {
-                off += monthDays(y, i);
-            }
-            c.solar = LUNAR_BASE.plusDays(off).atTime(f[3], f[4]);
-            c.ly = y;
-            c.lm = m;
-            c.ld = d;
         }
         LocalDateTime s = c.solar;
         int mo = s.getMonthValue(), dd = s.getDayOfMonth(), h = s.getHour();
