@@ -18,10 +18,8 @@ import java.util.zip.*;
  * usage: java AndroidRes.java BASEDIR TARGETDIR APP_PACKAGE AARS_FILE
  */
 public class AndroidRes {
-    static final String FRAMEWORK = env("AAPT_FRAMEWORK", "/usr/share/android-framework-res/framework-res.apk");
-    static final int MAX_API = Integer.parseInt(env("AAPT_MAX_API", "29")); // API level of that framework-res.apk
-
-    static String env(String k, String d) { String v = System.getenv(k); return v == null || v.isEmpty() ? d : v; }
+    static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final int MAX_API = 29; // API level of that framework-res.apk
 
     public static void main(String[] a) throws Exception {
         Path base = Paths.get(a[0]).toAbsolutePath(), target = Paths.get(a[1]).toAbsolutePath();
@@ -40,12 +38,12 @@ public class AndroidRes {
         for (String f : aarList.isEmpty() ? new String[0] : aarList.split(":")) {
             String name = Paths.get(f).getFileName().toString().replaceAll("\\.aar$", "");
             Path d = work.resolve(name);
-            unzip(Paths.get(f), d, e -> true);
-            if (Files.exists(d.resolve("classes.jar"))) unzip(d.resolve("classes.jar"), classes, e -> true);
+            unzip(Paths.get(f), d);
+            if (Files.exists(d.resolve("classes.jar"))) unzip(d.resolve("classes.jar"), classes);
             Path libs = d.resolve("libs");
             if (Files.isDirectory(libs))
                 try (Stream<Path> s = Files.list(libs)) {
-                    for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) unzip(j, classes, e -> true);
+                    for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) unzip(j, classes);
                 }
             Path res = d.resolve("res");
             if (!Files.isDirectory(res) || isEmpty(res)) continue;
@@ -57,7 +55,7 @@ public class AndroidRes {
             pkgs.add(m.group(1));
         }
 
-        List<String> cmd = new ArrayList<>(List.of(env("AAPT", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK));
         Path src = base.resolve("src/main/res");
         copyTree(src, appRes);
@@ -90,7 +88,7 @@ public class AndroidRes {
     }
 
     static final Pattern R_ENTRY = Pattern.compile("class (\\w+) \\{|int (\\w+) = (\\d+);");
-    static final Pattern VALUE = Pattern.compile("<(color|string|dimen|style|item type=\"id\"|declare-styleable|array|string-array|integer|bool)\\s+name=\"([^\"]+)\"");
+    static final Pattern VALUE = Pattern.compile("<(color|string|dimen|style|item type=\"id\")\\s+name=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/(\\w+)");
 
     /** public.xml for every committed R.java entry that some res dir defines (anim ids of type 0x01 cannot hold in aapt 10). */
@@ -160,10 +158,10 @@ public class AndroidRes {
         }
     }
 
-    static void unzip(Path zip, Path to, java.util.function.Predicate<String> want) throws IOException {
+    static void unzip(Path zip, Path to) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || !want.test(e.getName())) continue;
+                if (e.isDirectory()) continue;
                 Path out = to.resolve(e.getName()).normalize();
                 if (!out.startsWith(to)) continue;
                 Files.createDirectories(out.getParent());

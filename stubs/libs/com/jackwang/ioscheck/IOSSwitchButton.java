@@ -21,16 +21,8 @@ public class IOSSwitchButton extends View {
     private boolean checked;
     private SwitchListener switchListener;
 
-    public IOSSwitchButton(Context context) {
-        this(context, null);
-    }
-
     public IOSSwitchButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IOSSwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setClickable(true);
     }
 

@@ -18,7 +18,7 @@ public class TimePickerBuilder {
     private Calendar date;
     private int layoutRes;
     private CustomListener customListener;
-    private boolean[] type = new boolean[]{true, true, true, false, false, false};
+    private boolean[] type;
     private boolean centerLabel = true;
     private int dividerColor = Color.parseColor("#D5D5D5");
 

@@ -64,18 +64,18 @@ public class PhoneNumberAuthHelper {
 
     public void checkEnvAvailable(int type) {
         if (TextUtils.isEmpty(phoneNumber())) {
-            deliver(false, new TokenRet(CODE_NO_SIM, "未检测到sim卡", null));
+            deliver(false, new TokenRet(CODE_NO_SIM, null));
         } else {
-            deliver(true, new TokenRet(CODE_ENV_AVAILABLE, "终端支持认证", null));
+            deliver(true, new TokenRet(CODE_ENV_AVAILABLE, null));
         }
     }
 
     public void getLoginToken(Context context, int timeout) {
         String number = phoneNumber();
         if (TextUtils.isEmpty(number)) {
-            deliver(false, new TokenRet(CODE_NO_SIM, "未检测到sim卡", null));
+            deliver(false, new TokenRet(CODE_NO_SIM, null));
         } else {
-            deliver(true, new TokenRet(CODE_SUCCESS, "获取token成功", "gw-" + number));
+            deliver(true, new TokenRet(CODE_SUCCESS, "gw-" + number));
         }
     }
 

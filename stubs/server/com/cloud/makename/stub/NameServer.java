@@ -308,8 +308,7 @@ public class NameServer {
                 return showNameList(u, q);
             case "api/order_name/showNameInfo": {
                 order(u, q.get("order_id"), 0);
-                String[] name = name(qi(q, "name_id", 0));
-                return m("surname", name[0], "name", name[1], "is_follow", u.follows.containsKey(qi(q, "name_id", 0)));
+                return m("surname", name(qi(q, "name_id", 0))[0], "is_follow", u.follows.containsKey(qi(q, "name_id", 0)));
             }
             case "api/follow/clickFollow": {
                 Order o = order(u, s(b, "order_id"), 0);
@@ -434,7 +433,7 @@ public class NameServer {
     }
 
     private static Map<String, Object> userBean(User u) {
-        return m("mobile", u.mobile, "vip", u.vip, "vip_lv", 0, "vip_end_time", "", "invite_code", u.invite);
+        return m("mobile", u.mobile, "vip", u.vip, "vip_end_time", "", "invite_code", u.invite);
     }
 
     // ---- naming orders
@@ -650,11 +649,11 @@ public class NameServer {
         return m();
     }
 
-    /** The last of the nine picks: the result screen opens that name's detail (AiNameResultActivity's name_id). */
+    /** The last of the nine picks, the name whose detail the result screen opens (AiNameResultActivity's name_id). */
     private Object aiResult(Order o) {
         check(o.loves.size() >= 9, "请先完成9轮选择");
         o.result = o.loves.get(8);
-        return m("id", o.result, "surname", o.surname, "name", naming.name(o.result)[1]);
+        return m("surname", o.surname, "name", naming.name(o.result)[1]);
     }
 
     /** Test records, or saved naming, four-character and parent orders plus finished AI ones, newest first. */

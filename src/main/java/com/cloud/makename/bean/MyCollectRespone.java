@@ -22,12 +22,11 @@ public class MyCollectRespone implements Serializable {
     }
 
     /**
-     * A followed name. Unlike the name list, is_follow is an int here: 1 means followed. viewType
-     * is 0 for a name row and 1 for a VIP row.
+     * A followed name, always a name row (item type 0). Unlike the name list, is_follow is an int
+     * here: 1 means followed.
      */
     public static class DataBean implements Serializable, MultiItemEntity {
 
-        private int viewType;
         private int id;
         private int order_id;
         private String surname;
@@ -39,7 +38,7 @@ public class MyCollectRespone implements Serializable {
 
         @Override
         public int getItemType() {
-            return viewType;
+            return 0;
         }
 
         public int getId() {

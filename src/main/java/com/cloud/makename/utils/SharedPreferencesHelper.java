@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 
 /**
- * Wraps the app's one SharedPreferences file. Values are stored by their runtime type, and
- * objects as Gson JSON.
+ * Wraps the app's one SharedPreferences file. Values are Strings or Booleans, and objects are
+ * stored as Gson JSON.
  */
 public class SharedPreferencesHelper {
 
@@ -37,36 +37,19 @@ public class SharedPreferencesHelper {
 
     public void put(String key, Object object) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (object instanceof String) {
-            editor.putString(key, (String) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Boolean) {
+        if (object instanceof Boolean) {
             editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
         } else {
-            editor.putString(key, String.valueOf(object));
+            editor.putString(key, (String) object);
         }
         editor.apply();
     }
 
     /**
-     * Returns the stored value of the default's type, or the default when the key is absent.
+     * Returns the stored String, or the default when the key is absent.
      */
     public Object getSharedPreference(String key, Object defaultObject) {
-        if (defaultObject instanceof Integer) {
-            return sharedPreferences.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return sharedPreferences.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sharedPreferences.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sharedPreferences.getLong(key, (Long) defaultObject);
-        }
-        return sharedPreferences.getString(key, defaultObject == null ? null : defaultObject.toString());
+        return sharedPreferences.getString(key, (String) defaultObject);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

@@ -9,13 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 public class ViewUtils {
 
     /**
-     * Callers may pass a fragment's activity that is already gone, so null is accepted. With no
-     * focused view the window's decor view supplies the token.
+     * With no focused view the window's decor view supplies the token.
      */
     public static void hideKeyboard(Activity activity) {
-        if (activity == null) {
-            return;
-        }
         View view = activity.getCurrentFocus();
         if (view == null) {
             view = activity.getWindow().getDecorView();

@@ -19,16 +19,8 @@ public class MkNameTextView extends FrameLayout {
     private TextView tvName;
     private TextView tvWx;
 
-    public MkNameTextView(Context context) {
-        this(context, null);
-    }
-
     public MkNameTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MkNameTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_mk_name_txt, this, true);
         tvPinying = findViewById(R.id.tv_pinying);
         tvName = findViewById(R.id.tv_name);

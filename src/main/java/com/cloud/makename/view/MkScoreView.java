@@ -19,16 +19,8 @@ public class MkScoreView extends FrameLayout {
     private TextView tvDes;
     private RatingBar ratingBar;
 
-    public MkScoreView(Context context) {
-        this(context, null);
-    }
-
     public MkScoreView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MkScoreView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_mk_name_score, this, true);
         tvDes = findViewById(R.id.tv_des);
         ratingBar = findViewById(R.id.rating_bar);

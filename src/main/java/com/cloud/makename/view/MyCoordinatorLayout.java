@@ -16,16 +16,8 @@ public class MyCoordinatorLayout extends CoordinatorLayout {
 
     public boolean isIntercept;
 
-    public MyCoordinatorLayout(@NonNull Context context) {
-        super(context);
-    }
-
     public MyCoordinatorLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyCoordinatorLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

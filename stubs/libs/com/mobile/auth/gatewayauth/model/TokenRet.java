@@ -6,12 +6,10 @@ import com.google.gson.Gson;
 
 public class TokenRet {
     private String code;
-    private String msg;
     private String token;
 
-    public TokenRet(String code, String msg, String token) {
+    public TokenRet(String code, String token) {
         this.code = code;
-        this.msg = msg;
         this.token = token;
     }
 
