@@ -1,9 +1,11 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.AccountSteps.stored;
-import static com.cloud.makename.AccountSteps.tap;
-import static com.cloud.makename.AccountSteps.type;
-import static com.cloud.makename.AccountSteps.until;
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.stored;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.type;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,16 +75,11 @@ public class AccountLoginTest {
     }
 
     private void assertLoggedInAs(Activity screen, String phone) {
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
         assertFalse(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
         assertTrue(stored(SharedPreferencesHelper.USER_INFO_KEY).contains("\"mobile\":\"" + phone + "\""));
         assertEquals(1, loginEvents);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     @Test
@@ -97,7 +94,7 @@ public class AccountLoginTest {
     public void oneTapWithAnUnknownNumberOpensRegister() {
         System.setProperty(PHONE, "13905000102");
         EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
         assertEquals(RegisterActivity.class.getName(), next(screen));
         assertEquals("该手机号未注册，请先注册", ShadowToast.getTextOfLatestToast());
         assertTrue(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
@@ -106,7 +103,7 @@ public class AccountLoginTest {
     @Test
     public void oneTapWithoutACarrierNumberFallsBackToSmsLogin() {
         EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
         assertEquals(CodeLoginActivity.class.getName(), next(screen));
     }
 
@@ -119,7 +116,7 @@ public class AccountLoginTest {
         type(screen, R.id.etv_phone, "13905000103");
         tap(screen, R.id.tv_code);
         TextView countdown = screen.findViewById(R.id.tv_code);
-        assertTrue(until(() -> "59".contentEquals(countdown.getText())));
+        until("countdown", () -> "59".contentEquals(countdown.getText()));
         type(screen, R.id.msg_code, TestServer.get().lastCode("13905000103"));
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
@@ -132,18 +129,18 @@ public class AccountLoginTest {
         CodeLoginActivity screen = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
         type(screen, R.id.etv_phone, "13905000104");
         tap(screen, R.id.tv_code);
-        assertTrue(until(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast())));
+        toast("发送验证码成功");
         String code = TestServer.get().lastCode("13905000104");
         type(screen, R.id.msg_code, code.equals("100000") ? "100001" : "100000");
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
-        assertTrue(until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        toast("验证码错误");
         assertFalse(screen.isFinishing());
         assertTrue(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
 
         type(screen, R.id.etv_phone, "13905000105");
         tap(screen, R.id.tv_login);
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
         assertEquals(RegisterActivity.class.getName(), next(screen));
     }
 
@@ -177,7 +174,7 @@ public class AccountLoginTest {
         type(screen, R.id.etv_password, "654321");
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
-        assertTrue(until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        toast("密码错误");
         assertFalse(screen.isFinishing());
         assertTrue(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
         assertEquals(0, loginEvents);

@@ -1,15 +1,15 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.AccountSteps.tap;
-import static com.cloud.makename.AccountSteps.type;
-import static com.cloud.makename.AccountSteps.until;
+import static com.cloud.makename.TestUi.follow;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.type;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import com.cloud.makename.activity.CheckForgetCodeActivity;
@@ -46,17 +46,11 @@ public class AccountPasswordTest {
         return NameNetUtils.getHttpService().login(params).execute().body().getCode();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static String sendRegisterCode(RegisterActivity screen, String phone) {
         type(screen, R.id.etv_phone, phone);
         tap(screen, R.id.tv_login);
         TextView countdown = screen.findViewById(R.id.tv_login);
-        assertTrue(until(() -> "59".contentEquals(countdown.getText())));
+        until("countdown", () -> "59".contentEquals(countdown.getText()));
         return TestServer.get().lastCode(phone);
     }
 
@@ -64,7 +58,7 @@ public class AccountPasswordTest {
         type(screen, R.id.etv_password, password);
         type(screen, R.id.etv_confrim_password, password);
         tap(screen, R.id.tv_register);
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
     }
 
     @Test
@@ -76,7 +70,7 @@ public class AccountPasswordTest {
         type(screen, R.id.msg_code, code);
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_register);
-        assertTrue(until(screen::isFinishing));
+        until("screen closes", screen::isFinishing);
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, login("13905000201", "abc123"));
     }
@@ -98,7 +92,7 @@ public class AccountPasswordTest {
         type(screen, R.id.msg_code, code.equals("100000") ? "100001" : "100000");
         tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_register);
-        assertTrue(until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        toast("验证码错误");
         assertFalse(screen.isFinishing());
         assertEquals(404, login("13905000202", "abc123"));
     }
@@ -109,11 +103,10 @@ public class AccountPasswordTest {
         ForgetPwdActivity phone = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(phone, R.id.etv_phone, "13905000203");
         tap(phone, R.id.tv_login);
-        assertTrue(until(phone::isFinishing));
+        until("phone closes", phone::isFinishing);
         CheckForgetCodeActivity code = follow(phone, CheckForgetCodeActivity.class);
         type(code, R.id.etv_phone, TestServer.get().lastCode("13905000203"));
         tap(code, R.id.tv_login);
-        assertTrue(until(() -> shadowOf(code).peekNextStartedActivity() != null));
         newPassword(follow(code, UpdatePwdActivity.class), "654321");
         assertEquals(0, login("13905000203", "654321"));
         assertEquals(1, login("13905000203", "123456"));
@@ -124,17 +117,17 @@ public class AccountPasswordTest {
         ForgetPwdActivity phone = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(phone, R.id.etv_phone, "13905000204");
         tap(phone, R.id.tv_login);
-        assertTrue(until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
+        toast("该手机号未注册");
         assertFalse(phone.isFinishing());
 
         TestServer.login(RuntimeEnvironment.getApplication(), "13905000204");
         tap(phone, R.id.tv_login);
-        assertTrue(until(phone::isFinishing));
+        until("phone closes", phone::isFinishing);
         CheckForgetCodeActivity code = follow(phone, CheckForgetCodeActivity.class);
         String sent = TestServer.get().lastCode("13905000204");
         type(code, R.id.etv_phone, sent.equals("100000") ? "100001" : "100000");
         tap(code, R.id.tv_login);
-        assertTrue(until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        toast("验证码错误");
         assertNull(shadowOf(code).getNextStartedActivity());
 
         Intent intent = new Intent().putExtra("mobile", "13905000204");

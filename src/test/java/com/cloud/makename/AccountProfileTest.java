@@ -1,22 +1,24 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.AccountSteps.stored;
-import static com.cloud.makename.AccountSteps.tap;
-import static com.cloud.makename.AccountSteps.type;
-import static com.cloud.makename.AccountSteps.until;
+import static com.cloud.makename.TestUi.follow;
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.stored;
+import static com.cloud.makename.TestUi.tab;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.type;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.cloud.makename.activity.AboutUsActivity;
 import com.cloud.makename.activity.CanceAcountActivity;
@@ -53,12 +55,6 @@ public class AccountProfileTest {
         context = RuntimeEnvironment.getApplication();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static void assertLoggedOut() {
         assertTrue(stored(SharedPreferencesHelper.USER_TOKEN_KEY).isEmpty());
         assertTrue(stored(SharedPreferencesHelper.USER_INFO_KEY).isEmpty());
@@ -68,10 +64,10 @@ public class AccountProfileTest {
     public void settingsShowsTheMaskedNumberAndLogsOut() {
         TestServer.login(context, "13905000301");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("手机号：139****0301", ((TextView) settings.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("手机号：139****0301", text(settings, R.id.tv_phone));
         tap(settings, R.id.fr_login_out);
         assertLoggedOut();
-        assertEquals(EmptyLoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EmptyLoginActivity.class.getName(), next(settings));
         assertTrue(settings.isFinishing());
     }
 
@@ -79,18 +75,13 @@ public class AccountProfileTest {
     public void myTabLogsOutAndOpensAboutUs() {
         TestServer.login(context, "13905000302");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(4).select();
-        ShadowLooper.idleMainLooper();
-        View my = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            my = f instanceof MyFragment ? f.getView() : my;
-        }
-        assertEquals("139****0302", ((TextView) my.findViewById(R.id.tv_phone)).getText().toString());
+        View my = tab(main, 4, MyFragment.class);
+        assertEquals("139****0302", text(my, R.id.tv_phone));
         my.findViewById(R.id.ll_about_us).performClick();
-        assertEquals(AboutUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AboutUsActivity.class.getName(), next(main));
         my.findViewById(R.id.tv_login_out).performClick();
         assertLoggedOut();
-        assertEquals(EmptyLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EmptyLoginActivity.class.getName(), next(main));
     }
 
     @Test
@@ -104,7 +95,7 @@ public class AccountProfileTest {
         tap(cancel, R.id.rbtn_2);
         type(cancel, R.id.etv_phone, "13800000000");
         tap(cancel, R.id.tv_send);
-        assertTrue(until(cancel::isFinishing));
+        until("cancel closes", cancel::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertLoggedOut();
         LoginParams login = new LoginParams();
@@ -126,7 +117,7 @@ public class AccountProfileTest {
         assertEquals("兑换码不能为空", ShadowToast.getTextOfLatestToast());
         type(codes, R.id.etv_dhm, "VIP2024");
         tap(codes, R.id.tv_ok);
-        assertTrue(until(() -> "兑换码无效或已被使用".equals(ShadowToast.getTextOfLatestToast())));
+        toast("兑换码无效或已被使用");
         assertFalse(codes.isFinishing());
 
         ((TabLayout) codes.findViewById(R.id.tab_layout)).getTabAt(0).select();
@@ -134,7 +125,7 @@ public class AccountProfileTest {
         assertEquals(0, ((ViewPager) codes.findViewById(R.id.view_pager)).getCurrentItem());
         type(codes, R.id.tv_code, invite);
         tap(codes, R.id.btn_ok);
-        assertTrue(until(codes::isFinishing));
+        until("codes closes", codes::isFinishing);
         assertEquals("填写成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -148,7 +139,7 @@ public class AccountProfileTest {
         assertEquals("评价内容不能为空", ShadowToast.getTextOfLatestToast());
         type(feedback, R.id.etv_input, "起名很好用");
         tap(feedback, R.id.tv_send);
-        assertTrue(until(feedback::isFinishing));
+        until("feedback closes", feedback::isFinishing);
         assertEquals("感谢您的评价", ShadowToast.getTextOfLatestToast());
     }
 
@@ -168,7 +159,7 @@ public class AccountProfileTest {
     public void aboutUsOpensContactAndThePolicyPages() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         tap(about, R.id.fr_phone);
-        assertEquals(ContactUsActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ContactUsActivity.class.getName(), next(about));
         int[] rows = {R.id.fr_yhxy, R.id.fr_ystk};
         String[] titles = {"用户协议", "隐私条款"};
         String[] urls = {"https://api.app-host.example/index/user_agreement.html",
@@ -176,7 +167,7 @@ public class AccountProfileTest {
         for (int i = 0; i < 2; i++) {
             tap(about, rows[i]);
             WebH5Actvity page = follow(about, WebH5Actvity.class);
-            assertEquals(titles[i], ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(titles[i], text(page, R.id.tv_title));
             assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         }
     }

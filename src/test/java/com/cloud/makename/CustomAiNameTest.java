@@ -1,7 +1,10 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.tapRow;
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.row;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -38,8 +41,7 @@ public class CustomAiNameTest {
         ((EditText) form.findViewById(R.id.etv_name)).setText("王");
         form.findViewById(R.id.tv_woman).performClick();
         form.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(form).getNextStartedActivity();
+        Intent intent = started(form);
         assertEquals(AiNameDetailActivity.class.getName(), intent.getComponent().getClassName());
         String orderId = intent.getStringExtra("order_id");
         assertTrue(orderId.matches("\\d+"));
@@ -48,7 +50,7 @@ public class CustomAiNameTest {
         RecyclerView list = detail.findViewById(R.id.list_name);
         AiNameDetailAdapter adapter = (AiNameDetailAdapter) list.getAdapter();
         ProgressBar progress = detail.findViewById(R.id.progress_name);
-        waitFor(() -> adapter.getItemCount() == 9);
+        until("nine names", () -> adapter.getItemCount() == 9);
         int picked = 0;
         String pickedName = null;
         for (int round = 0; round < 9; round++) {
@@ -57,17 +59,16 @@ public class CustomAiNameTest {
             pickedName = adapter.getItem(pos).getSurname() + adapter.getItem(pos).getName();
             String first = adapter.getItem(0).getName();
             assertEquals("王", adapter.getItem(pos).getSurname());
-            tapRow(list, pos, 0);
+            tap(row(list, pos));
             if (round < 8) {
                 int done = round + 1;
-                waitFor(() -> progress.getProgress() == done);
+                until("round done", () -> progress.getProgress() == done);
                 ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
                 assertEquals(9, adapter.getItemCount());
                 assertNotEquals(first, adapter.getItem(0).getName());
             }
         }
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent done = shadowOf(detail).getNextStartedActivity();
+        Intent done = started(detail);
         assertEquals(AiNameResultActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(orderId, done.getStringExtra("order_id"));
         assertEquals(String.valueOf(picked), done.getStringExtra("name_id"));
@@ -75,7 +76,7 @@ public class CustomAiNameTest {
 
         AiNameResultActivity result = Robolectric.buildActivity(AiNameResultActivity.class, done).setup().get();
         TextView name = result.findViewById(R.id.tv_result);
-        waitFor(() -> name.getText().length() > 0);
+        until("result name", () -> name.getText().length() > 0);
         assertEquals(pickedName, name.getText().toString()); // the name that the unlock below opens
         result.findViewById(R.id.tv_unlock).performClick();
         Intent unlock = shadowOf(result).getNextStartedActivity();
@@ -93,7 +94,7 @@ public class CustomAiNameTest {
         assertEquals("姓氏不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.etv_name)).setText("ab");
         form.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> "请输入正确的姓氏".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请输入正确的姓氏");
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

@@ -1,6 +1,8 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,18 +60,17 @@ public class CustomFourNameTest {
         form.findViewById(R.id.tv_woman).performClick();
         form.findViewById(R.id.tv_save).performClick();
         form.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(form).getNextStartedActivity();
+        Intent intent = started(form);
         assertEquals(FourNameDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         FourNameDetailActivity detail = Robolectric.buildActivity(FourNameDetailActivity.class, intent).setup().get();
         RecyclerView list = detail.findViewById(R.id.list_name);
         FourNameAdapter adapter = (FourNameAdapter) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 10);
+        until("first page", () -> adapter.getData().size() == 10);
         assertEquals(4, adapter.getItem(0).getWord_info().size());
         assertEquals("李", adapter.getItem(0).getWord_info().get(0).getZi());
         list.scrollToPosition(adapter.getItemCount() - 1);
-        waitFor(() -> adapter.getData().size() == 20);
+        until("second page", () -> adapter.getData().size() == 20);
 
         MkNameHistoryRespone saved = NameNetUtils.getHttpService().namingRecord(token, Map.of("page", "1")).execute().body().getData();
         assertEquals(Integer.parseInt(intent.getStringExtra("order_id")), saved.getData().get(0).getId());
@@ -88,7 +89,7 @@ public class CustomFourNameTest {
         assertEquals("出生日期不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.etv_mother)).setText("2020-05-06 07:08:00");
         form.findViewById(R.id.tv_ok).performClick();
-        waitFor(() -> "请输入正确的姓氏".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请输入正确的姓氏");
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

@@ -1,7 +1,11 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.tapRow;
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.row;
+import static com.cloud.makename.TestUi.tab;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloud.makename.activity.AiNameActivity;
@@ -25,7 +27,6 @@ import com.cloud.makename.activity.WebH5Actvity;
 import com.cloud.makename.adapter.CustomMakeAdapter;
 import com.cloud.makename.bean.CoustomResponse;
 import com.cloud.makename.fragment.CustomMakeFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import java.util.Map;
 import org.junit.Test;
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomGridTest {
@@ -42,14 +42,8 @@ public class CustomGridTest {
     /** Opens the 定制 tab and waits for the icon list. */
     private RecyclerView openGrid() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) activity.findViewById(R.id.tab_main)).getTabAt(2).select();
-        ShadowLooper.idleMainLooper();
-        Fragment grid = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            grid = f instanceof CustomMakeFragment ? f : grid;
-        }
-        RecyclerView list = grid.getView().findViewById(R.id.list);
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        RecyclerView list = tab(activity, 2, CustomMakeFragment.class).findViewById(R.id.list);
+        until("all items", () -> list.getAdapter().getItemCount() == 6);
         return list;
     }
 
@@ -70,20 +64,19 @@ public class CustomGridTest {
         RecyclerView list = openGrid();
         EditText search = activity.findViewById(R.id.search_fun);
         search.setText("起名");
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        until("matching items", () -> list.getAdapter().getItemCount() == 4);
         for (int i = 0; i < 4; i++) {
             assertTrue(((CustomMakeAdapter) list.getAdapter()).getItem(i).getTitle().contains("起名"));
         }
         search.setText("");
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        until("all items", () -> list.getAdapter().getItemCount() == 6);
         Map<String, Class<?>> screens = Map.of("VIP_SETTING_FAST", QuickNameActivity.class,
                 "VIP_SETTING_MOBILE_DECODE", PhoneAnalyseActivity.class, "VIP_SETTING_PARENTS_NAME", ParentNameActivity.class,
                 "VIP_SETTING_FOUR_NAME", FourNameActivity.class, "VIP_SETTING_AI_NAMING", AiNameActivity.class,
                 "VIP_SETTING_TEACHER_NAME", WebH5Actvity.class);
         for (Map.Entry<String, Class<?>> e : screens.entrySet()) {
-            tapRow(list, position(list, e.getKey()), R.id.fun_model);
-            assertEquals(e.getKey(), e.getValue().getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            tap(row(list, position(list, e.getKey())).findViewById(R.id.fun_model));
+            assertEquals(e.getKey(), e.getValue().getName(), next(activity));
         }
     }
 
@@ -92,10 +85,10 @@ public class CustomGridTest {
         TestServer.get();
         String token = TestServer.login(RuntimeEnvironment.getApplication(), "13700000102").getToken();
         RecyclerView list = openGrid();
-        tapRow(list, position(list, "VIP_SETTING_TEACHER_NAME"), R.id.fun_model);
+        tap(row(list, position(list, "VIP_SETTING_TEACHER_NAME")).findViewById(R.id.fun_model));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         WebH5Actvity web = Robolectric.buildActivity(WebH5Actvity.class, intent).setup().get();
-        assertEquals("老师约稿", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("老师约稿", text(web, R.id.tv_title));
         WebView view = web.findViewById(R.id.webView);
         assertEquals("https://api.makename.example/index/index.html#/pages/form/personForm?token=" + token,
                 shadowOf(view).getLastLoadedUrl());
@@ -105,8 +98,8 @@ public class CustomGridTest {
     public void gridShowsBeforeLoginButATapOpensLoginOnly() {
         TestServer.get();
         RecyclerView list = openGrid();
-        tapRow(list, position(list, "VIP_SETTING_FAST"), R.id.fun_model);
-        assertEquals(EmptyLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(row(list, position(list, "VIP_SETTING_FAST")).findViewById(R.id.fun_model));
+        assertEquals(EmptyLoginActivity.class.getName(), next(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -117,7 +110,7 @@ public class CustomGridTest {
         RecyclerView list = openGrid();
         ((CustomMakeAdapter) list.getAdapter()).addData(
                 new Gson().fromJson("{\"type\":\"VIP_SETTING_OTHER\",\"title\":\"其他\"}", CoustomResponse.class));
-        tapRow(list, 6, R.id.fun_model);
+        tap(row(list, 6).findViewById(R.id.fun_model));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

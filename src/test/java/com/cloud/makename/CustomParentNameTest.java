@@ -1,7 +1,10 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.tapRow;
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.row;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,23 +41,22 @@ public class CustomParentNameTest {
         ParentNameActivity form = Robolectric.buildActivity(ParentNameActivity.class).setup().get();
         form.findViewById(R.id.tv_woman).performClick();
         submit(form, "张", "王");
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(form).getNextStartedActivity();
+        Intent intent = started(form);
         assertEquals(ParentNameDetailActivity.class.getName(), intent.getComponent().getClassName());
         String orderId = intent.getStringExtra("order_id");
 
         ParentNameDetailActivity detail = Robolectric.buildActivity(ParentNameDetailActivity.class, intent).setup().get();
         RecyclerView list = detail.findViewById(R.id.list_name);
         MkNameDetailAdapter adapter = (MkNameDetailAdapter) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 10);
+        until("first page", () -> adapter.getData().size() == 10);
         MkNameDetailRespone.ListBean.DataBean first = adapter.getItem(0);
         assertEquals("张", first.getSurname());
         assertEquals("王", first.getWord_info().get(1).getZi());
         assertFalse(first.isIs_follow());
-        tapRow(list, 0, R.id.ic_collect);
-        waitFor(first::isIs_follow);
+        tap(row(list, 0).findViewById(R.id.ic_collect));
+        until("followed", first::isIs_follow);
 
-        tapRow(list, 0, R.id.tv_more);
+        tap(row(list, 0).findViewById(R.id.tv_more));
         Intent more = shadowOf(detail).getNextStartedActivity();
         assertEquals(MkNameDetailActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(Integer.parseInt(orderId), more.getIntExtra("order_id", 0));
@@ -72,7 +74,7 @@ public class CustomParentNameTest {
         submit(form, "张", "");
         assertEquals("母亲的姓氏不能为空", ShadowToast.getTextOfLatestToast());
         submit(form, "张", "ab");
-        waitFor(() -> "请输入正确的姓氏".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请输入正确的姓氏");
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

@@ -1,6 +1,10 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cloud.makename.activity.ContactUsActivity;
 import com.cloud.makename.activity.PhoneAnalyseActivity;
@@ -37,23 +40,22 @@ public class CustomPhoneAnalyseTest {
         PhoneAnalyseActivity form = Robolectric.buildActivity(PhoneAnalyseActivity.class).setup().get();
         form.findViewById(R.id.tv_woman).performClick();
         submit(form, "13812345678", "6");
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(form).getNextStartedActivity();
+        Intent intent = started(form);
         assertEquals(PhoneAnalyseDetailActivity.class.getName(), intent.getComponent().getClassName());
 
         PhoneAnalyseDetailActivity detail = Robolectric.buildActivity(PhoneAnalyseDetailActivity.class, intent).setup().get();
         RecyclerView messages = detail.findViewById(R.id.phone_list);
         PhoneAnaylyAdapter adapter = (PhoneAnaylyAdapter) messages.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 4);
-        assertEquals("13812345678", ((TextView) detail.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("土+土+金+金", ((TextView) detail.findViewById(R.id.tv_wx)).getText().toString());
+        until("analysis rows", () -> adapter.getItemCount() == 4);
+        assertEquals("13812345678", text(detail, R.id.tv_phone));
+        assertEquals("土+土+金+金", text(detail, R.id.tv_wx));
         assertEquals(0, adapter.getItemViewType(0));
         assertTrue(adapter.getItem(0).getContent().contains("13812345678，已使用6年，女"));
         assertEquals(1, adapter.getItemViewType(1));
         assertTrue(adapter.getItem(1).getContent().contains("5678"));
 
         detail.findViewById(R.id.tv_unlock).performClick();
-        assertEquals(ContactUsActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ContactUsActivity.class.getName(), next(detail));
     }
 
     @Test
@@ -66,7 +68,7 @@ public class CustomPhoneAnalyseTest {
         submit(form, "13812345678", "");
         assertEquals("使用年限不能为空", ShadowToast.getTextOfLatestToast());
         submit(form, "12345", "3");
-        waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        toast("请输入正确的手机号");
         assertNull(shadowOf(form).getNextStartedActivity());
 
         Robolectric.buildActivity(PhoneAnalyseDetailActivity.class).setup();

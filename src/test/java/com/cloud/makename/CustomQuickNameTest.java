@@ -1,7 +1,8 @@
 package com.cloud.makename;
 
-import static com.cloud.makename.CustomSupport.tapRow;
-import static com.cloud.makename.CustomSupport.waitFor;
+import static com.cloud.makename.TestUi.row;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,24 +28,24 @@ public class CustomQuickNameTest {
         TestServer.get();
         TestServer.login(RuntimeEnvironment.getApplication(), "13700000201");
         QuickNameActivity activity = Robolectric.buildActivity(QuickNameActivity.class).setup().get();
-        tapRow(activity.findViewById(R.id.list_key_one), 1, R.id.tv_key); // q [w] e r t ...
+        tap(row(activity.findViewById(R.id.list_key_one), 1).findViewById(R.id.tv_key)); // q [w] e r t ...
         RecyclerView surnames = activity.findViewById(R.id.list_result);
         QuickNameResultAdapter found = (QuickNameResultAdapter) surnames.getAdapter();
-        waitFor(() -> found.getItemCount() == 2);
+        until("surnames", () -> found.getItemCount() == 2);
         assertEquals("王", found.getItem(0).getZi());
         assertEquals("吴", found.getItem(1).getZi());
 
-        tapRow(surnames, 1, R.id.tv_name);
+        tap(row(surnames, 1).findViewById(R.id.tv_name));
         RecyclerView grid = activity.findViewById(R.id.name_result);
         QuickSexNameAdapter names = (QuickSexNameAdapter) grid.getAdapter();
-        waitFor(() -> names.getData().size() == 20);
+        until("first names", () -> names.getData().size() == 20);
         assertEquals(1, found.getSelectIndex());
         assertTrue(names.getData().get(0).surname.equals("吴") && !names.getData().get(0).name.isEmpty());
         // boys 35 x 34 names (119 pages), girls 34 x 33 (113 pages): girls padded with blanks, then an empty page
         while (names.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.End) {
             int shown = names.getData().size();
             grid.scrollToPosition(names.getItemCount() - 1);
-            waitFor(() -> names.getData().size() > shown || names.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+            until("next page", () -> names.getData().size() > shown || names.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         }
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertEquals(2 * 1190, names.getData().size());

@@ -1,5 +1,13 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.row;
+import static com.cloud.makename.TestUi.rows;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.tab;
+import static com.cloud.makename.TestUi.tap;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloud.makename.activity.AnimalsActivity;
@@ -20,7 +26,6 @@ import com.cloud.makename.activity.SongsActivity;
 import com.cloud.makename.activity.WebH5Actvity;
 import com.cloud.makename.fragment.FindFragment;
 import com.cloud.makename.utils.SharedPreferencesHelper;
-import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import java.io.InputStream;
 import java.net.URL;
@@ -41,25 +46,16 @@ public class FindHomeTest {
     /** Opens the 发现 tab of the main screen and waits for settingFind to fill it. */
     private RecyclerView openFindTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            find = f instanceof FindFragment ? f.getView() : find;
-        }
+        find = tab(main, 3, FindFragment.class);
         RecyclerView grid = find.findViewById(R.id.list_fun);
-        FindUi.until(() -> grid.getAdapter().getItemCount() == 4);
+        until("schools", () -> grid.getAdapter().getItemCount() == 4);
         return grid;
     }
 
     private void clickBanner() {
         Banner banner = find.findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        FindUi.click(pages, banner.getViewPager2().getCurrentItem());
-    }
-
-    private String nextStarted() {
-        Intent next = shadowOf(main).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        tap(row(pages, banner.getViewPager2().getCurrentItem()));
     }
 
     @Test
@@ -68,11 +64,11 @@ public class FindHomeTest {
         TestServer.login(RuntimeEnvironment.getApplication(), "13800008101");
         RecyclerView grid = openFindTab();
         assertEquals(2, ((Banner) find.findViewById(R.id.banner)).getRealCount());
-        assertEquals(Arrays.asList("诗词起名", "姓氏起源", "起名知识", "十二生肖"), FindUi.rows(grid, R.id.tv_fun_name));
+        assertEquals(Arrays.asList("诗词起名", "姓氏起源", "起名知识", "十二生肖"), rows(grid, R.id.tv_fun_name));
         Class<?>[] screens = {SongsActivity.class, NameStartActivity.class, NameLedgeActivity.class, AnimalsActivity.class};
         for (int i = 0; i < 4; i++) {
-            FindUi.click(grid, i);
-            assertEquals(screens[i].getName(), nextStarted());
+            tap(row(grid, i));
+            assertEquals(screens[i].getName(), next(main));
         }
     }
 
@@ -82,11 +78,10 @@ public class FindHomeTest {
         String token = TestServer.login(RuntimeEnvironment.getApplication(), "13800008102").getToken();
         openFindTab();
         clickBanner();
-        FindUi.until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = started(main);
         assertEquals(WebH5Actvity.class.getName(), intent.getComponent().getClassName());
         WebH5Actvity page = Robolectric.buildActivity(WebH5Actvity.class, intent).setup().get();
-        assertEquals("发现", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("发现", text(page, R.id.tv_title));
         String html = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.startsWith("<html>") && html.contains("<h3>大师一对一起名套餐</h3>"));
         View jump = page.findViewById(R.id.btn_jump);
@@ -111,10 +106,10 @@ public class FindHomeTest {
         TestServer.login(RuntimeEnvironment.getApplication(), "13800008103");
         RecyclerView grid = openFindTab();
         SharedPreferencesHelper.getInstance(main).remove(SharedPreferencesHelper.USER_TOKEN_KEY);
-        FindUi.click(grid, 0);
-        assertEquals(EmptyLoginActivity.class.getName(), nextStarted());
+        tap(row(grid, 0));
+        assertEquals(EmptyLoginActivity.class.getName(), next(main));
         clickBanner();
-        assertEquals(EmptyLoginActivity.class.getName(), nextStarted());
+        assertEquals(EmptyLoginActivity.class.getName(), next(main));
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(main).peekNextStartedActivity());
     }

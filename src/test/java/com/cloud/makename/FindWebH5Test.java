@@ -1,5 +1,8 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,8 +71,8 @@ public class FindWebH5Test {
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         MyOrderDetailActivity detail = Robolectric.buildActivity(MyOrderDetailActivity.class, next).setup().get();
         TextView type = detail.findViewById(R.id.tv_ser_type);
-        FindUi.until(() -> "黄金会员".equals(type.getText().toString()));
-        assertEquals("等待出稿", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        until("order detail", () -> "黄金会员".equals(type.getText().toString()));
+        assertEquals("等待出稿", text(detail, R.id.tv_status));
     }
 
     @Test
@@ -83,7 +86,7 @@ public class FindWebH5Test {
         WebH5Actvity page = bridge(openPage());
         page.payResult("{\"type\":3}");
         assertTrue(page.isFinishing());
-        assertEquals(ContactUsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ContactUsActivity.class.getName(), next(page));
     }
 
     @Test

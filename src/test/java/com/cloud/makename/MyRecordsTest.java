@@ -1,5 +1,9 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.collectIcon;
+import static com.cloud.makename.TestUi.follow;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.cloud.makename.activity.ContactUsActivity;
 import com.cloud.makename.activity.EmptyLoginActivity;
 import com.cloud.makename.activity.MkNameDetailActivity;
@@ -42,25 +44,12 @@ public class MyRecordsTest {
     static Activity openFromHub(int row, Class<? extends Activity> expected) {
         Activity hub = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         hub.findViewById(row).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(expected, shadowOf(next).getIntentClass());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return follow(hub, expected);
     }
 
     /** The view of a list row, once the list has laid it out. */
     static View row(Activity a, int list, int position, int child) {
-        RecyclerView rv = a.findViewById(list);
-        MyWait.until("row " + position, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(child);
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
+        return TestUi.row(a.findViewById(list), position).findViewById(child);
     }
 
     /** Taps a row's link and checks it opens the name detail with the row's order, name and surname. */
@@ -96,7 +85,7 @@ public class MyRecordsTest {
         int nameId = NameNetUtils.getHttpService().namingRecord(token, page1()).execute().body().getData().getData().get(0).getAi_name_id();
 
         Activity a = openFromHub(R.id.fr_qmjl, MkNameHistoryActivity.class);
-        assertEquals("起名记录", text(a.findViewById(R.id.tv_title)));
+        assertEquals("起名记录", text(a, R.id.tv_title));
         assertEquals("欧阳", text(row(a, R.id.list_history, 0, R.id.tv_first)));
         assertEquals("男", text(row(a, R.id.list_history, 0, R.id.tv_two)));
         assertEquals(View.GONE, a.findViewById(R.id.tv_empty).getVisibility());
@@ -114,7 +103,7 @@ public class MyRecordsTest {
         MkNameOrderRespone test = NameNetUtils.getHttpService().testNameInfo(token, p).execute().body().getData();
 
         Activity a = openFromHub(R.id.fr_cmjl, TsNameHistoryActivity.class);
-        assertEquals("测名记录", text(a.findViewById(R.id.tv_title)));
+        assertEquals("测名记录", text(a, R.id.tv_title));
         assertEquals("王思远", text(row(a, R.id.list_history, 0, R.id.tv_first)));
         opensDetail(a, row(a, R.id.list_history, 0, R.id.tv_into), test.order_id, test.name_id, "王");
     }
@@ -136,9 +125,9 @@ public class MyRecordsTest {
         assertEquals(String.valueOf(paymentId), next.getStringExtra("payment_id"));
 
         Activity detail = Robolectric.buildActivity(MyOrderDetailActivity.class, next).setup().get();
-        MyWait.until("detail", () -> text(detail.findViewById(R.id.tv_ser_type)).equals("年费会员"));
-        assertEquals("等待出稿", text(detail.findViewById(R.id.tv_status)));
-        assertFalse(text(detail.findViewById(R.id.tv_order_time)).isEmpty());
+        until("detail", () -> text(detail, R.id.tv_ser_type).equals("年费会员"));
+        assertEquals("等待出稿", text(detail, R.id.tv_status));
+        assertFalse(text(detail, R.id.tv_order_time).isEmpty());
         detail.findViewById(R.id.tv_contact).performClick();
         assertEquals(ContactUsActivity.class, shadowOf(shadowOf(detail).getNextStartedActivity()).getIntentClass());
     }
@@ -169,23 +158,19 @@ public class MyRecordsTest {
 
         Activity a = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         View heart = row(a, R.id.list_collect, 0, R.id.ic_collect);
-        assertEquals(R.mipmap.ic_mkname_collect_ed, shadowOf(heart.getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_mkname_collect_ed, collectIcon(heart));
         heart.performClick();
-        MyWait.until("unfollowed", () -> shadowOf(row(a, R.id.list_collect, 0, R.id.ic_collect).getBackground())
-                .getCreatedFromResId() == R.mipmap.ic_mkname_collect);
+        until("unfollowed", () -> collectIcon(row(a, R.id.list_collect, 0, R.id.ic_collect)) == R.mipmap.ic_mkname_collect);
         assertEquals(0, api.getList(token, page1()).execute().body().getData().getData().size());
         row(a, R.id.list_collect, 0, R.id.ic_collect).performClick();
-        MyWait.until("followed again", () -> shadowOf(row(a, R.id.list_collect, 0, R.id.ic_collect).getBackground())
-                .getCreatedFromResId() == R.mipmap.ic_mkname_collect_ed);
+        until("followed again", () -> collectIcon(row(a, R.id.list_collect, 0, R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
         assertEquals(1, api.getList(token, page1()).execute().body().getData().getData().size());
 
         Intent next = opensDetail(a, row(a, R.id.list_collect, 0, R.id.tv_more), orderId, nameId, "李");
         Activity detail = Robolectric.buildActivity(MkNameDetailActivity.class, next).setup().get();
-        MyWait.until("detail followed", () -> shadowOf(detail.findViewById(R.id.ic_collect).getBackground())
-                .getCreatedFromResId() == R.mipmap.ic_mkname_collect_ed);
+        until("detail followed", () -> collectIcon(detail.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
         detail.findViewById(R.id.ic_collect).performClick();
         // the detail's CollectEvent updates the favourites row
-        MyWait.until("row follows detail", () -> shadowOf(row(a, R.id.list_collect, 0, R.id.ic_collect).getBackground())
-                .getCreatedFromResId() == R.mipmap.ic_mkname_collect);
+        until("row follows detail", () -> collectIcon(row(a, R.id.list_collect, 0, R.id.ic_collect)) == R.mipmap.ic_mkname_collect);
     }
 }

@@ -1,5 +1,8 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.tab;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.cloud.makename.activity.AboutUsActivity;
 import com.cloud.makename.activity.ContactUsActivity;
 import com.cloud.makename.activity.EmptyLoginActivity;
@@ -22,14 +23,12 @@ import com.cloud.makename.activity.VipCenterActivity;
 import com.cloud.makename.bean.LoginResponse;
 import com.cloud.makename.fragment.MyFragment;
 import com.cloud.makename.utils.SharedPreferencesHelper;
-import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +36,7 @@ public class MyTabTest {
 
     /** Opens the My tab of the main screen. */
     static View openMyTab(ActivityController<MainActivity> controller) {
-        MainActivity activity = controller.setup().get();
-        ((TabLayout) activity.findViewById(R.id.tab_main)).getTabAt(4).select();
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no MyFragment");
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return tab(controller.setup().get(), 4, MyFragment.class);
     }
 
     /** Stores a VIP level in the stored user (test code only; the server never makes anyone VIP). */
@@ -79,12 +66,12 @@ public class MyTabTest {
         assertEquals(View.VISIBLE, my.findViewById(R.id.tv_login_out).getVisibility());
         assertEquals("我的邀请码：" + login.getUser().getInvite_code(), text(my, R.id.my_vif_code));
         // ShowVipInfo brings the stale stored level back to the server's: not VIP
-        MyWait.until("vip refreshed", () -> text(my, R.id.tv_vip_flag).equals("未开通VIP"));
+        until("vip refreshed", () -> text(my, R.id.tv_vip_flag).equals("未开通VIP"));
         assertEquals("非VIP  有效期", text(my, R.id.tv_vip_time));
         assertEquals("立即开通", text(my, R.id.tv_open_vip));
         assertEquals(0, SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication())
                 .getObject(SharedPreferencesHelper.USER_INFO_KEY, LoginResponse.UserBean.class).getVip());
-        MyWait.until("price", () -> text(my, R.id.tv_price).equals("19.9"));
+        until("price", () -> text(my, R.id.tv_price).equals("19.9"));
         assertEquals(View.VISIBLE, my.findViewById(R.id.ll_price).getVisibility());
 
         my.findViewById(R.id.tv_copy).performClick();
@@ -125,7 +112,7 @@ public class MyTabTest {
         TestServer.login(RuntimeEnvironment.getApplication(), "13900000912");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         View my = openMyTab(controller);
-        MyWait.until("vip refreshed", () -> text(my, R.id.tv_vip_time).equals("非VIP  有效期"));
+        until("vip refreshed", () -> text(my, R.id.tv_vip_time).equals("非VIP  有效期"));
         String[] labels = {"黄金会员体验版  有效期2030-01-01", "黄金会员  有效期2030-01-01", "年费会员  有效期2030-01-01",
                 "终身会员  有效期 永久有效", ""};
         for (int level = 1; level <= 5; level++) {

@@ -1,5 +1,8 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.toast;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 import com.cloud.makename.activity.MainActivity;
 import com.cloud.makename.activity.VipCenterActivity;
 import com.cloud.makename.bean.LoginResponse;
@@ -40,16 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MyVipTest {
 
-    static String text(VipCenterActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** VIP center with its plans loaded, after "open" on the given plan; returns the pay sheet. */
     static Dialog openPaySheet(VipCenterActivity a, int plan) {
-        MyWait.until("plans", () -> text(a, R.id.vip_name_3).length() > 0);
+        until("plans", () -> text(a, R.id.vip_name_3).length() > 0);
         a.findViewById(plan).performClick();
         a.findViewById(R.id.tv_open_vip).performClick();
-        MyWait.until("pay sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until("pay sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -81,7 +79,7 @@ public class MyVipTest {
         TestServer.get();
         String token = TestServer.login(RuntimeEnvironment.getApplication(), "13900000921").getToken();
         VipCenterActivity a = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
-        MyWait.until("plans", () -> text(a, R.id.vip_name_3).length() > 0);
+        until("plans", () -> text(a, R.id.vip_name_3).length() > 0);
         assertEquals("黄金会员", text(a, R.id.vip_name_1));
         assertEquals("￥19.9", text(a, R.id.vip_price_1));
         assertEquals("原价30.0元/月", text(a, R.id.tv_price_delete_1));
@@ -95,8 +93,8 @@ public class MyVipTest {
         sheet.findViewById(R.id.tv_ok).performClick();
         // the real Alipay SDK answers on PayDialog's thread with a status other than 9000: here 5000 "重复请求",
         // as it answers this soon after the sandbox clock starts, before it tries Alipay's servers
-        MyWait.until("alipay answer", () -> "支付失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        MyWait.until("sheet closed", () -> !sheet.isShowing());
+        toast("支付失败，请稍后再试");
+        until("sheet closed", () -> !sheet.isShowing());
 
         NameHttpServices api = NameNetUtils.getHttpService();
         OrderList.DataBean order = api.paymentList(token, new HashMap<>(Map.of("page", "1"))).execute().body().getData().getData().get(0);
@@ -117,10 +115,10 @@ public class MyVipTest {
         assertTrue(sheet.isShowing());
 
         weChatAnswers(PayResp.ErrCode.ERR_COMM);
-        MyWait.until("failure shown", () -> "支付失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        toast("支付失败，请稍后再试");
         assertFalse(sheet.isShowing());
         weChatAnswers(PayResp.ErrCode.ERR_USER_CANCEL);
-        MyWait.until("cancel shown", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        toast("支付取消");
     }
 
     @Test
@@ -128,15 +126,15 @@ public class MyVipTest {
         TestServer.get();
         TestServer.login(RuntimeEnvironment.getApplication(), "13900000923");
         View my = MyTabTest.openMyTab(Robolectric.buildActivity(MainActivity.class));
-        MyWait.until("vip refreshed", () -> MyTabTest.text(my, R.id.tv_vip_time).equals("非VIP  有效期"));
+        until("vip refreshed", () -> text(my, R.id.tv_vip_time).equals("非VIP  有效期"));
         Robolectric.buildActivity(VipCenterActivity.class).setup();
         MyTabTest.storeVip(2, "2030-01-01");
 
         weChatAnswers(PayResp.ErrCode.ERR_OK);
-        MyWait.until("success shown", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        toast("支付成功");
         // GetVipCodeEvent makes the My tab ask the server again, and the server still says not VIP
-        MyWait.until("stored user refreshed", () -> storedUser().getVip() == 0);
-        assertEquals("未开通VIP", MyTabTest.text(my, R.id.tv_vip_flag));
+        until("stored user refreshed", () -> storedUser().getVip() == 0);
+        assertEquals("未开通VIP", text(my, R.id.tv_vip_flag));
     }
 
     @Test
@@ -150,7 +148,7 @@ public class MyVipTest {
         try {
             ActivityController<VipCenterActivity> controller = Robolectric.buildActivity(VipCenterActivity.class).setup();
             VipCenterActivity a = controller.get();
-            MyWait.until("card hidden", () -> a.findViewById(R.id.cardview).getVisibility() == View.GONE);
+            until("card hidden", () -> a.findViewById(R.id.cardview).getVisibility() == View.GONE);
         } finally {
             goods.add(third);
         }

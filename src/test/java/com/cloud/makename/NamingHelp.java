@@ -1,14 +1,10 @@
 package com.cloud.makename;
 
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloud.makename.activity.MkNameResultActivity;
@@ -22,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -58,27 +53,16 @@ final class NamingHelp {
     private NamingHelp() {
     }
 
-    static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            step();
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     /** Lets replies that are not awaited arrive (to show that none came). */
     static void settle() {
         for (int i = 0; i < 15; i++) {
-            step();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
-    }
-
-    private static void step() {
-        try {
-            Thread.sleep(30);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     /** The query of each request to an endpoint sent since index from of SENT. */
@@ -116,30 +100,13 @@ final class NamingHelp {
         return Robolectric.buildActivity(MkNameResultActivity.class, intent).setup().get();
     }
 
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     static BaseQuickAdapter<?, ?> adapter(Fragment f) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.list_name)).getAdapter();
     }
 
     /** The row view of a data position (the header, if any, skipped), scrolled into view. */
     static View row(Fragment f, int position) {
-        RecyclerView list = f.getView().findViewById(R.id.list_name);
-        int at = position + adapter(f).getHeaderLayoutCount();
-        list.scrollToPosition(at);
-        waitFor("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(at) != null);
-        return list.findViewHolderForAdapterPosition(at).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return TestUi.row(f.getView().findViewById(R.id.list_name), position + adapter(f).getHeaderLayoutCount());
     }
 
     /** The first view under root (depth first) that matches. */

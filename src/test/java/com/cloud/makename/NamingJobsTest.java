@@ -1,10 +1,12 @@
 package com.cloud.makename;
 
 import static com.cloud.makename.NamingHelp.adapter;
-import static com.cloud.makename.NamingHelp.fragment;
 import static com.cloud.makename.NamingHelp.row;
-import static com.cloud.makename.NamingHelp.text;
-import static com.cloud.makename.NamingHelp.waitFor;
+import static com.cloud.makename.TestUi.collectIcon;
+import static com.cloud.makename.TestUi.fragment;
+import static com.cloud.makename.TestUi.started;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,8 +72,7 @@ public class NamingJobsTest {
         assertTrue(text(v, R.id.etv_briday).startsWith("2020-01-25 08:30:"));
 
         v.findViewById(R.id.start_make).performClick();
-        waitFor("results opened", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = started(main);
         assertEquals(MkNameResultActivity.class.getName(), next.getComponent().getClassName());
         int orderId = next.getIntExtra("order_id", -1);
 
@@ -94,7 +95,7 @@ public class NamingJobsTest {
         String token = TestServer.login(app, "13800006002").getToken();
         int orderId = NamingHelp.order(app, token, "王", 1, true);
         RecommendNameFragment f = fragment(NamingHelp.results(app, orderId), RecommendNameFragment.class);
-        waitFor("first page", () -> adapter(f).getData().size() == 10);
+        until("first page", () -> adapter(f).getData().size() == 10);
         MkNameDetailRespone reply = NameNetUtils.getHttpService()
                 .showNameList(token, Map.of("order_id", "" + orderId, "is_choice", "0", "page", "1")).execute().body().getData();
         MkNameDetailRespone.BasicInfoBean info = reply.getBasic_info();
@@ -121,7 +122,7 @@ public class NamingJobsTest {
         ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertEquals(1, ((ViewPager) a.findViewById(R.id.container)).getCurrentItem());
         VipNameFragment f = fragment(a, VipNameFragment.class);
-        waitFor("hand-picked names", () -> adapter(f).getData().size() == 10);
+        until("hand-picked names", () -> adapter(f).getData().size() == 10);
         assertEquals("张", text(f.getView(), R.id.tv_xing));
         MkNameDetailRespone.ListBean.DataBean name = (MkNameDetailRespone.ListBean.DataBean) adapter(f).getData().get(0);
         View row = row(f, 0);
@@ -142,10 +143,10 @@ public class NamingJobsTest {
         MkNameResultActivity a = NamingHelp.results(app, orderId);
         RecommendNameFragment rec = fragment(a, RecommendNameFragment.class);
         VipNameFragment vip = fragment(a, VipNameFragment.class);
-        waitFor("lists", () -> adapter(rec).getData().size() == 10 && adapter(vip).getData().size() == 10);
+        until("lists", () -> adapter(rec).getData().size() == 10 && adapter(vip).getData().size() == 10);
         MkNameDetailRespone.ListBean.DataBean name = (MkNameDetailRespone.ListBean.DataBean) adapter(rec).getData().get(0);
         row(rec, 0).findViewById(R.id.ic_collect).performClick();
-        waitFor("followed from the list", name::isIs_follow);
+        until("followed from the list", name::isIs_follow);
         assertTrue(followed(token, orderId, name.getId()));
 
         row(rec, 0).findViewById(R.id.tv_more).performClick();
@@ -153,15 +154,15 @@ public class NamingJobsTest {
         assertEquals(orderId + "/" + name.getId() + "/刘", detail.getIntExtra("order_id", 0) + "/" + detail.getIntExtra("name_id", 0)
                 + "/" + detail.getStringExtra("surname"));
         MkNameDetailActivity d = Robolectric.buildActivity(MkNameDetailActivity.class, detail).setup().get();
-        waitFor("detail follow state", () -> collectIcon(d.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
+        until("detail follow state", () -> collectIcon(d.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
         d.findViewById(R.id.ic_collect).performClick();
-        waitFor("unfollow reaches the listening list", () -> !name.isIs_follow());
+        until("unfollow reaches the listening list", () -> !name.isIs_follow());
         assertFalse(followed(token, orderId, name.getId()));
         assertEquals(R.mipmap.ic_mkname_collect, collectIcon(d.findViewById(R.id.ic_collect)));
 
         MkNameDetailRespone.ListBean.DataBean picked = (MkNameDetailRespone.ListBean.DataBean) adapter(vip).getData().get(1);
         row(vip, 1).findViewById(R.id.ic_collect).performClick();
-        waitFor("followed from the hand-picked list", picked::isIs_follow);
+        until("followed from the hand-picked list", picked::isIs_follow);
         assertTrue(followed(token, orderId, picked.getId()));
     }
 
@@ -180,7 +181,7 @@ public class NamingJobsTest {
         MkNameDetailActivity d = Robolectric.buildActivity(MkNameDetailActivity.class, intent).setup().get();
         assertEquals("https://api.makename.example/index/showNameInfo.html?token=" + token + "&order_id=" + orderId + "&name_id=" + nameId,
                 shadowOf((WebView) d.findViewById(R.id.webview)).getLastLoadedUrl());
-        waitFor("follow state shown", () -> collectIcon(d.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
+        until("follow state shown", () -> collectIcon(d.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
     }
 
     @Test
@@ -189,7 +190,7 @@ public class NamingJobsTest {
         String token = TestServer.login(app, "13800006006").getToken();
         int orderId = NamingHelp.order(app, token, "杨", 1, true);
         MkNameResultActivity a = NamingHelp.results(app, orderId);
-        waitFor("list", () -> adapter(fragment(a, RecommendNameFragment.class)).getData().size() > 0);
+        until("list", () -> adapter(fragment(a, RecommendNameFragment.class)).getData().size() > 0);
         a.findViewById(R.id.tv_tearch_yg).performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
         String url = NameNetUtils.getHttpService().showNameList(token, Map.of("order_id", "" + orderId, "is_choice", "0", "page", "1"))
@@ -220,8 +221,7 @@ public class NamingJobsTest {
         NamingHelp.find(bar, x -> x instanceof TextView && "确定".contentEquals(((TextView) x).getText())).performClick();
         assertTrue(text(v, R.id.etv_briday).startsWith("2019-"));
         v.findViewById(R.id.start_make).performClick();
-        waitFor("detail opened", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(main).getNextStartedActivity();
+        Intent detail = started(main);
         assertEquals(MkNameDetailActivity.class.getName() + "|王嘉怡", detail.getComponent().getClassName() + "|" + detail.getStringExtra("surname"));
         TsNameHistoryRespone.DataBean record = NameNetUtils.getHttpService().testRecord(token, Map.of("page", "1")).execute().body()
                 .getData().getData().get(0);
@@ -232,9 +232,5 @@ public class NamingJobsTest {
     private static boolean followed(String token, int orderId, int nameId) throws Exception {
         return NameNetUtils.getHttpService().showNameInfo(token, Map.of("order_id", "" + orderId, "name_id", "" + nameId))
                 .execute().body().getData().isIs_follow();
-    }
-
-    private static int collectIcon(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
     }
 }

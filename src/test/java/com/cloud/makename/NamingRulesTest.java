@@ -2,11 +2,13 @@ package com.cloud.makename;
 
 import static com.cloud.makename.NamingHelp.SENT;
 import static com.cloud.makename.NamingHelp.adapter;
-import static com.cloud.makename.NamingHelp.fragment;
 import static com.cloud.makename.NamingHelp.row;
 import static com.cloud.makename.NamingHelp.sent;
 import static com.cloud.makename.NamingHelp.settle;
-import static com.cloud.makename.NamingHelp.waitFor;
+import static com.cloud.makename.TestUi.fragment;
+import static com.cloud.makename.TestUi.next;
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,13 +52,13 @@ public class NamingRulesTest {
         View make = fragment(main, MakeNameFragment.class).getView();
         ((EditText) make.findViewById(R.id.etv_name)).setText("李");
         make.findViewById(R.id.start_make).performClick();
-        assertEquals(EmptyLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EmptyLoginActivity.class.getName(), next(main));
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
         settle();
         View test = fragment(main, TestNameFragment.class).getView();
         ((EditText) test.findViewById(R.id.etv_name)).setText("李白");
         test.findViewById(R.id.start_make).performClick();
-        assertEquals(EmptyLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EmptyLoginActivity.class.getName(), next(main));
         settle();
         assertTrue(sent("api/order_name/", from).isEmpty());
     }
@@ -92,7 +94,7 @@ public class NamingRulesTest {
         String token = TestServer.login(app, "13800006012").getToken();
         RecommendNameFragment f = fragment(NamingHelp.results(app, NamingHelp.order(app, token, "王", 1, true)), RecommendNameFragment.class);
         View v = f.getView();
-        waitFor("first page", () -> adapter(f).getData().size() == 10);
+        until("first page", () -> adapter(f).getData().size() == 10);
 
         int from = SENT.size();
         v.findViewById(R.id.tv_wuxing).performClick();
@@ -102,7 +104,7 @@ public class NamingRulesTest {
         d.findViewById(R.id.tv_mu).performClick();
         assertEquals("双字名只能选择2个五行", ShadowToast.getTextOfLatestToast());
         d.findViewById(R.id.tv_ok).performClick();
-        waitFor("wuxing re-query", () -> sent(LIST, from).size() == 1);
+        until("wuxing re-query", () -> sent(LIST, from).size() == 1);
         assertEquals(Set.of("1", "3"), Set.of(sent(LIST, from).get(0).get("wuxing").split(";")));
         settle();
         for (Object o : adapter(f).getData()) {
@@ -120,22 +122,22 @@ public class NamingRulesTest {
         ((EditText) d.findViewById(R.id.etv_name_two)).setText("14");
         d.findViewById(R.id.tv_st_2_2).performClick();
         d.findViewById(R.id.tv_ok).performClick();
-        waitFor("more filters re-query", () -> sent(LIST, from).size() == 3);
+        until("more filters re-query", () -> sent(LIST, from).size() == 3);
         Map<String, String> q = sent(LIST, from).get(2);
         assertEquals("浩|泽|14|2|1", q.get("word1") + "|" + q.get("first_not_word") + "|" + q.get("second_bh") + "|"
                 + q.get("second_sound") + "|" + q.get("page"));
         assertFalse(q.containsKey("first_bh") || q.containsKey("first_sound") || q.containsKey("word2") || q.containsKey("order"));
         // 浩 then a 金/水 character of 14 strokes in the second tone, never 泽: only 铭 (then the VIP row)
-        waitFor("filtered list", () -> adapter(f).getData().size() == 2);
+        until("filtered list", () -> adapter(f).getData().size() == 2);
         assertEquals("王浩铭", name((DataBean) adapter(f).getData().get(0)));
 
         v.findViewById(R.id.tv_yuyi).performClick();
         d = ShadowDialog.getLatestDialog();
         RecyclerView tags = d.findViewById(R.id.ll_content);
-        waitFor("meaning tags", () -> tags.findViewHolderForAdapterPosition(0) != null);
+        until("meaning tags", () -> tags.findViewHolderForAdapterPosition(0) != null);
         tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content).performClick();
         d.findViewById(R.id.tv_ok).performClick();
-        waitFor("meaning re-query", () -> sent(LIST, from).size() == 4);
+        until("meaning re-query", () -> sent(LIST, from).size() == 4);
         q.put("wuxing", sent(LIST, from).get(3).get("wuxing"));
         assertEquals(q, sent(LIST, from).get(3));
     }
@@ -145,7 +147,7 @@ public class NamingRulesTest {
         TestServer.get();
         String token = TestServer.login(app, "13800006013").getToken();
         RecommendNameFragment f = fragment(NamingHelp.results(app, NamingHelp.order(app, token, "赵", 0, true)), RecommendNameFragment.class);
-        waitFor("first page", () -> adapter(f).getData().size() == 10);
+        until("first page", () -> adapter(f).getData().size() == 10);
         int from = SENT.size();
         f.getView().findViewById(R.id.tv_recommed).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -158,9 +160,9 @@ public class NamingRulesTest {
         assertTrue(sent(LIST, from).isEmpty());
         d.findViewById(R.id.tv_default).performClick();
         assertFalse(d.isShowing());
-        waitFor("default sort re-query", () -> sent(LIST, from).size() == 1);
+        until("default sort re-query", () -> sent(LIST, from).size() == 1);
         assertEquals("0", sent(LIST, from).get(0).get("order"));
-        assertEquals("默认推荐", NamingHelp.text(f.getView(), R.id.tv_recommed));
+        assertEquals("默认推荐", text(f.getView(), R.id.tv_recommed));
     }
 
     @Test
@@ -169,8 +171,8 @@ public class NamingRulesTest {
         String token = TestServer.login(app, "13800006014").getToken();
         RecommendNameFragment f = fragment(NamingHelp.results(app, NamingHelp.order(app, token, "周", 1, true)), RecommendNameFragment.class);
         RecyclerView list = f.getView().findViewById(R.id.list_name);
-        waitFor("first page", () -> adapter(f).getData().size() == 10);
-        assertTrue(Integer.parseInt(NamingHelp.text(adapter(f).getHeaderLayout(), R.id.tv_all_size)) > 2);
+        until("first page", () -> adapter(f).getData().size() == 10);
+        assertTrue(Integer.parseInt(text(adapter(f).getHeaderLayout(), R.id.tv_all_size)) > 2);
         int from = SENT.size();
         for (int i = 0; i < 3; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -180,7 +182,7 @@ public class NamingRulesTest {
         assertEquals(21, adapter(f).getData().size());
         assertEquals(1, ((DataBean) adapter(f).getData().get(20)).viewType);
         row(f, 20).findViewById(R.id.tv_open_vip).performClick();
-        assertEquals(VipCenterActivity.class.getName(), shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VipCenterActivity.class.getName(), next(f.getActivity()));
     }
 
     private static String name(DataBean row) {

@@ -1,5 +1,7 @@
 package com.cloud.makename;
 
+import static com.cloud.makename.TestUi.text;
+import static com.cloud.makename.TestUi.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cloud.makename.activity.MainActivity;
 import com.cloud.makename.activity.MkNameResultActivity;
@@ -50,7 +51,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
@@ -67,23 +67,12 @@ public class ScreensTest {
 
     private static final String BIRTHDAY = "2020-05-06 07:08:00";
 
-    /** Idles the main looper until done holds or about 5 s have passed; returns done's last answer. */
-    static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(30)) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Waits until the app has no request in flight and the main looper is idle. */
     static void settle() throws Exception {
         Field field = NameNetUtils.class.getDeclaredField("mRetrofit");
         field.setAccessible(true);
         Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(null)).callFactory()).dispatcher();
-        assertTrue(await(() -> dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()));
+        until("no request in flight", () -> dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static void find(View view, Class<?> type, List<View> out) {
@@ -247,8 +236,7 @@ public class ScreensTest {
         picker.findViewById(R.id.tv_yinli).performClick();
         picker.findViewById(R.id.tv_finish).performClick();
         assertFalse(picker.isShowing());
-        assertTrue(((TextView) main.findViewById(R.id.etv_briday)).getText().toString()
-                .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(text(main, R.id.etv_briday).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         main.findViewById(R.id.start_make).performClick();
         settle();
