@@ -191,8 +191,11 @@ public class AccountLoginTest {
         Intent privacy = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebH5Actvity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("隐私政策", privacy.getStringExtra("title"));
+        assertEquals("https://api.app-host.example/index/privacy_policy.html", privacy.getStringExtra("url"));
         tap(screen, R.id.tv_yhxy);
-        assertEquals("用户协议", shadowOf(screen).getNextStartedActivity().getStringExtra("title"));
+        Intent terms = shadowOf(screen).getNextStartedActivity();
+        assertEquals("用户协议", terms.getStringExtra("title"));
+        assertEquals("https://api.app-host.example/index/user_agreement.html", terms.getStringExtra("url"));
         tap(screen, R.id.tv_login);
         assertEquals(MainActivity.class.getName(), next(screen));
         assertEquals(1, loginEvents);

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CustomAiNameTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void nineRoundsOfPicksGiveAResultToUnlock() {
         TestServer.get();
         TestServer.login(RuntimeEnvironment.getApplication(), "13700000601");
@@ -51,6 +54,11 @@ public class CustomAiNameTest {
         AiNameDetailAdapter adapter = (AiNameDetailAdapter) list.getAdapter();
         ProgressBar progress = detail.findViewById(R.id.progress_name);
         until("nine names", () -> adapter.getItemCount() == 9);
+        ShadowLooper.idleMainLooper(); // lay the round out
+        for (int i = 0; i < 9; i++) {
+            View cell = list.getLayoutManager().findViewByPosition(i);
+            assertTrue("name " + i + " within the list", cell != null && cell.getRight() <= list.getWidth());
+        }
         int picked = 0;
         String pickedName = null;
         for (int round = 0; round < 9; round++) {

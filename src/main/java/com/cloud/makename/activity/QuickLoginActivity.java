@@ -53,13 +53,13 @@ public class QuickLoginActivity extends BaseActivity {
         binding.tvYszc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startWebView("隐私政策", "");
+                startWebView("隐私政策", "https://api.app-host.example/index/privacy_policy.html");
             }
         });
         binding.tvYhxy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startWebView("用户协议", "");
+                startWebView("用户协议", "https://api.app-host.example/index/user_agreement.html");
             }
         });
         binding.tvAccountLogin.setOnClickListener(new View.OnClickListener() {
