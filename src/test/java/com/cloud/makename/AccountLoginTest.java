@@ -101,6 +101,18 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void refusedOneTapExchangeLetsTheAuthPagesNextTapLogIn() {
+        registered("13905000108");
+        System.setProperty(PHONE, "0"); // a number whose token the server refuses
+        EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
+        toast("一键登录认证失败");
+        assertFalse(screen.isFinishing());
+        System.setProperty(PHONE, "13905000108");
+        screen.getLoginToken(5000); // the auth page's login button, tapped again
+        assertLoggedInAs(screen, "13905000108");
+    }
+
+    @Test
     public void oneTapWithoutACarrierNumberFallsBackToSmsLogin() {
         EmptyLoginActivity screen = Robolectric.buildActivity(EmptyLoginActivity.class).setup().get();
         until("screen closes", screen::isFinishing);
@@ -196,6 +208,10 @@ public class AccountLoginTest {
         Intent terms = shadowOf(screen).getNextStartedActivity();
         assertEquals("用户协议", terms.getStringExtra("title"));
         assertEquals("https://api.app-host.example/index/user_agreement.html", terms.getStringExtra("url"));
+        tap(screen, R.id.tv_login);
+        assertEquals("请先同意隐私政策和用户协议", ShadowToast.getTextOfLatestToast());
+        assertNull(next(screen));
+        tap(screen, R.id.iv_private);
         tap(screen, R.id.tv_login);
         assertEquals(MainActivity.class.getName(), next(screen));
         assertEquals(1, loginEvents);

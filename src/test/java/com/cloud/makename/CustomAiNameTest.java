@@ -37,7 +37,7 @@ public class CustomAiNameTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void nineRoundsOfPicksGiveAResultToUnlock() {
+    public void nineRoundsOfPicksGiveAResultToUnlock() throws Exception {
         TestServer.get();
         TestServer.login(RuntimeEnvironment.getApplication(), "13700000601");
         AiNameActivity form = Robolectric.buildActivity(AiNameActivity.class).setup().get();
@@ -71,6 +71,12 @@ public class CustomAiNameTest {
             if (round < 8) {
                 int done = round + 1;
                 until("round done", () -> progress.getProgress() == done);
+                if (round == 0) { // a tap on the old group while the next one is on its way is not sent
+                    tap(row(list, 8));
+                    Thread.sleep(300);
+                    ShadowLooper.idleMainLooper();
+                    assertNotEquals("请在本轮的名字中选择", ShadowToast.getTextOfLatestToast()); // the server's refusal
+                }
                 ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
                 assertEquals(9, adapter.getItemCount());
                 assertNotEquals(first, adapter.getItem(0).getName());

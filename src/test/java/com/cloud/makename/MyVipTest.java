@@ -138,6 +138,17 @@ public class MyVipTest {
     }
 
     @Test
+    public void planTappedBeforeThePlansArriveIsIgnored() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13900000925");
+        ActivityController<VipCenterActivity> controller = Robolectric.buildActivity(VipCenterActivity.class).create();
+        controller.get().findViewById(R.id.ll_month).performClick(); // the plans' reply is not handled yet
+        controller.get().findViewById(R.id.tv_open_vip).performClick();
+        assertEquals("操作失败，请重试", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
+    }
+
+    @Test
     public void planCardIsHiddenWhenTheServerGivesFewerThanThreePlans() throws Exception {
         TestServer.get();
         TestServer.login(RuntimeEnvironment.getApplication(), "13900000924");

@@ -27,6 +27,7 @@ import com.cloud.makename.fragment.RecommendNameFragment;
 import com.cloud.makename.fragment.TestNameFragment;
 import com.cloud.makename.fragment.VipNameFragment;
 import com.cloud.makename.http.params.ClickFollowParams;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import androidx.viewpager.widget.ViewPager;
@@ -181,6 +182,7 @@ public class NamingJobsTest {
         MkNameDetailActivity d = Robolectric.buildActivity(MkNameDetailActivity.class, intent).setup().get();
         assertEquals("https://api.makename.example/index/showNameInfo.html?token=" + token + "&order_id=" + orderId + "&name_id=" + nameId,
                 shadowOf((WebView) d.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) d.findViewById(R.id.webview)).getSettings().getMixedContentMode());
         until("follow state shown", () -> collectIcon(d.findViewById(R.id.ic_collect)) == R.mipmap.ic_mkname_collect_ed);
     }
 

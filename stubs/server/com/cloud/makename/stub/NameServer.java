@@ -416,7 +416,7 @@ public class NameServer {
     /** Type 1 takes the one-tap token ("gw-" + number), 2 the number and SMS code, 3 the number and password. */
     private Object login(JsonObject b) {
         int type = i(b, "type");
-        check(type >= 1 && type <= 3 && (type != 1 || s(b, "token").startsWith("gw-")), type == 1 ? "一键登录认证失败" : "登录方式错误");
+        check(type >= 1 && type <= 3 && (type != 1 || s(b, "token").matches("gw-1\\d{10}")), type == 1 ? "一键登录认证失败" : "登录方式错误");
         String mobile = type == 1 ? s(b, "token").substring(3) : s(b, "mobile");
         User u = users.get(mobile);
         if (u == null) {
@@ -735,7 +735,7 @@ public class NameServer {
             case "api/find/getNamingKnowledgeContent":
                 return one("knowledge", q.getOrDefault("knowledge_id", ""));
             case "api/find/getShengxiaoList":
-                return page(rows("zodiac"), page, 12);
+                return page(rows("zodiac"), page, 10);
             case "api/find/getShengxiaoContent":
                 return one("zodiac", q.getOrDefault("shengxiao_id", ""));
             case "api/find/getShiCiCatList": {

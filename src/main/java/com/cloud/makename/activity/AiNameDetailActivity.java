@@ -44,7 +44,8 @@ public class AiNameDetailActivity extends BaseActivity {
     private int step;
     /**
      * Per-step lock so one step sends only one selection request. It is set true on a click and
-     * reset to false when the request fails or is rejected.
+     * while the step's group waits to be shown, and reset to false when the request fails or is
+     * rejected or the group shows.
      */
     private HashMap<Integer, Boolean> stepMap;
 
@@ -173,6 +174,9 @@ public class AiNameDetailActivity extends BaseActivity {
                        // Progress runs 1 to 8 here. The value 9 is never shown because the screen
                        // closes first.
                        binding.progressName.setProgress(step);
+                       // The next step stays locked until its group is shown, so a tap on the old
+                       // group during the delay is not sent as the next choice.
+                       stepMap.put(step, true);
                        // show the next group of nine names after a short delay
                        binding.listName.postDelayed(new Runnable() {
                            @Override
@@ -182,6 +186,7 @@ public class AiNameDetailActivity extends BaseActivity {
                                aiNameDetailResponeList.clear();
                                aiNameDetailResponeList.addAll(allListData.subList(step * 9, step * 9+ 9));
                                aiNameDetailAdapter.notifyDataSetChanged();
+                               stepMap.put(step, false);
                            }
                        }, 1500);
                    }

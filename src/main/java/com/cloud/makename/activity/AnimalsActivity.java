@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.cloud.makename.adapter.AnimalsAdapter;
 import com.cloud.makename.bean.AnimalBean;
 import com.cloud.makename.bean.BaseResponse;
@@ -65,6 +66,14 @@ public class AnimalsActivity extends BaseActivity {
         });
         binding.listAnimal.setLayoutManager(new LinearLayoutManager(this));
         binding.listAnimal.setAdapter(animalsAdapter);
+        animalsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (hasMore) {
+                    getData();
+                }
+            }
+        });
         animalsAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // Lets load-more trigger even when the first page does not fill the screen.
         animalsAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);

@@ -156,9 +156,8 @@ public class CodeLoginActivity extends BaseActivity {
         NameNetUtils.getHttpService().login(loginParams).enqueue(new Callback<BaseResponse<LoginResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<LoginResponse>> call, Response<BaseResponse<LoginResponse>> response) {
-                // Requires non-null data before the code is even checked. A non-zero reply without
-                // data shows only the generic failure and never redirects.
-                if(response.body() != null && response.body().getData() != null){
+                // A success needs data; a non-zero reply shows its message with or without data.
+                if(response.body() != null && (response.body().getData() != null || response.body().getCode() != 0)){
                     if(response.body().getCode() == 0){
                         showToast("登录成功");
                         // The token and user are stored before LoginInEvent is posted, so

@@ -68,7 +68,7 @@ public class EmptyLoginActivity extends BaseActivity {
                         Log.i("TAG","获取token成功");
                         getResultWithToken(tokenRet.getToken());
                         // Detached once a token is obtained, so later SDK callbacks do not
-                        // re-enter this listener.
+                        // re-enter this listener; a failed exchange attaches it again.
                         mPhoneNumberAuthHelper.setAuthListener(null);
                     }
                 } catch (Exception e) {
@@ -123,7 +123,7 @@ public class EmptyLoginActivity extends BaseActivity {
         NameNetUtils.getHttpService().login(loginParams).enqueue(new Callback<BaseResponse<LoginResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<LoginResponse>> call, Response<BaseResponse<LoginResponse>> response) {
-                if(response.body() != null && response.body().getData() != null){
+                if(response.body() != null && (response.body().getData() != null || response.body().getCode() != 0)){
                     if(response.body().getCode() == 0){
                         showToast("登录成功");
                         getSharePUtils().put(SharedPreferencesHelper.USER_TOKEN_KEY,response.body().getData().getToken());
@@ -141,6 +141,9 @@ public class EmptyLoginActivity extends BaseActivity {
                             mPhoneNumberAuthHelper.quitLoginPage();
                             gotoPage(RegisterActivity.class,false);
                             finish();
+                        } else {
+                            // The auth page stays open, so its next login tap must reach the listener again.
+                            mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
                         }
                     }
                 }else{
@@ -151,6 +154,7 @@ public class EmptyLoginActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResponse<LoginResponse>> call, Throwable t) {
                 showToast("登录失败");
+                mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
             }
         });
     }

@@ -140,13 +140,13 @@ public class MkNameDetailActivity extends BaseActivity {
         });
     }
     /**
-     * JavaScript and DOM storage are enabled for the page. On API 21+ mixed content is blocked by
-     * default, so it is allowed explicitly.
+     * JavaScript and DOM storage are enabled for the page. Plain-HTTP content inside the HTTPS page
+     * stays blocked, so no script from the network runs in the page that carries the token.
      */
     private void initWebView() {
         WebSettings webSettings = binding.webview.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setJavaScriptEnabled(true);

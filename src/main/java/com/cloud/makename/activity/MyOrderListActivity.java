@@ -42,7 +42,7 @@ public class MyOrderListActivity extends BaseActivity {
         setContentView(binding.getRoot());
         nameList = new ArrayList<>();
 
-        binding.tvTitle.setText("起名记录");
+        binding.tvTitle.setText("支付订单");
         binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

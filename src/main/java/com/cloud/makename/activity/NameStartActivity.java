@@ -121,6 +121,8 @@ public class NameStartActivity extends BaseActivity {
         call.enqueue(new Callback<BaseResponse<StartNameBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<StartNameBean>> call, Response<BaseResponse<StartNameBean>> response) {
+                // A reply for a surname that a later search replaced is dropped.
+                if (!map.get("surname").equals(surname)) return;
                 if (response.body() == null || response.body().getData() == null) {
                     showToast("\u64cd\u4f5c\u5931\u8d25");
                     hasMore = false;
@@ -177,6 +179,7 @@ public class NameStartActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<StartNameBean>> call, Throwable t) {
+                if (!map.get("surname").equals(surname)) return;
                 showToast("\u64cd\u4f5c\u5931\u8d25");
                 hasMore = false;
                 clearQuickNameList(isRefresh);

@@ -163,8 +163,9 @@ public class ParentNameDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResponse<MkNameDetailRespone>> call, Throwable t) {
                 showToast("查询失败");
-                hasMore = false;
-                endLoadMore();
+                // A network failure leaves the page to be tried again from the footer.
+                hasMore = true;
+                mkNameDetailAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

@@ -71,6 +71,10 @@ public class QuickLoginActivity extends BaseActivity {
         binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!binding.ivPrivate.isSelected()) {
+                    showToast("请先同意隐私政策和用户协议");
+                    return;
+                }
                 // MainActivity is started before the event is posted. This screen is also
                 // subscribed, so the post finishes it.
                 startActivity(new Intent(QuickLoginActivity.this, MainActivity.class));

@@ -152,7 +152,7 @@ public class QuickNameActivity extends BaseActivity {
                 if (view.getId() == R.id.tv_name) {
                     // Tapping the surname that is already selected does nothing, so the name list
                     // is not reloaded and paging is not reset.
-                    if (TextUtils.equals(currentSelectStr, quickResultRespones.get(position).getZi())) return;
+                    if (quickResultRespones.get(position).isSelect) return;
                     currentSelectStr = quickResultRespones.get(position).getZi();
                     // Only one entry is marked selected at a time. The previous one, if the
                     // adapter reports one (not -1), is cleared before the new one is set.
@@ -210,6 +210,8 @@ public class QuickNameActivity extends BaseActivity {
         NameNetUtils.getHttpService().getNameBySurname(getToken(), map).enqueue(new Callback<BaseResponse<QuickNameList>>() {
             @Override
             public void onResponse(Call<BaseResponse<QuickNameList>> call, Response<BaseResponse<QuickNameList>> response) {
+                // A reply for a surname that is no longer selected is dropped.
+                if (!surname.equals(currentSelectStr)) return;
                 if (response.body() == null || response.body().getData() == null) {
                     showToast("操作失败");
                     hasMore = false;
@@ -248,6 +250,7 @@ public class QuickNameActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<QuickNameList>> call, Throwable t) {
+                if (!surname.equals(currentSelectStr)) return;
                 showToast("操作失败");
                 hasMore = false;
                 clearQuickNameList(isReFresh);

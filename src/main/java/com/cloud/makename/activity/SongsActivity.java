@@ -142,10 +142,8 @@ public class SongsActivity extends BaseActivity {
                 } else if (response.body() != null && response.body().getCode() == 0) {
                     List<ShiciCatRespone> songList = response.body().getData();
                     if (songList != null) {
-                        // Types start at 1, and position advances only for categories that have a
-                        // chapter list. For categories A (chapters), B (null), C (chapters), the
-                        // types are 1, 2, 2, so B and C share a type. The category with type 1
-                        // starts selected.
+                        // Types start at 1 and each category gets its own, with or without a
+                        // chapter list. The category with type 1 starts selected.
                         int position = 1;
                         for (ShiciCatRespone song : songList) {
                             song.type = position;
@@ -159,8 +157,8 @@ public class SongsActivity extends BaseActivity {
                                 for (int j = 0; j < list.size(); j++) {
                                     songDetailBeanList.add(createSongDetailData(list.get(j),song.type,song.getCat_name(),false));
                                 }
-                                position++;
                             }
+                            position++;
                         }
                         // All categories go into listOne, including ones without chapters. Both
                         // lists are appended to, not cleared, so a second load would duplicate

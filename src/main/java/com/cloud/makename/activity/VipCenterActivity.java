@@ -67,6 +67,8 @@ public class VipCenterActivity extends BaseActivity implements PayCallBack {
         binding.llMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The tags are set once the plans have loaded.
+                if (binding.vipPrice1.getTag() == null) return;
                 payType = binding.vipPrice1.getTag().toString();
                 goodId = binding.vipName1.getTag().toString();
                 updateVipView(1);
@@ -75,6 +77,8 @@ public class VipCenterActivity extends BaseActivity implements PayCallBack {
         binding.llYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The tags are set once the plans have loaded.
+                if (binding.vipPrice2.getTag() == null) return;
                 payType = binding.vipPrice2.getTag().toString();
                 goodId = binding.vipName2.getTag().toString();
                 updateVipView(2);
@@ -83,6 +87,8 @@ public class VipCenterActivity extends BaseActivity implements PayCallBack {
         binding.llEvery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The tags are set once the plans have loaded.
+                if (binding.vipPrice3.getTag() == null) return;
                 payType = binding.vipPrice3.getTag().toString();
                 goodId = binding.vipName3.getTag().toString();
                 updateVipView(3);

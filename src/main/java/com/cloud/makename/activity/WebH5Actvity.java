@@ -90,7 +90,7 @@ public class WebH5Actvity extends BaseActivity {
         WebSettings settings = binding.webView.getSettings();
         WebStorage.getInstance().deleteAllData();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setJavaScriptEnabled(true);
