@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.cloud.makename.activity.QuickNameActivity;
+import com.cloud.makename.adapter.KeyBroadAdapter;
 import com.cloud.makename.adapter.QuickNameResultAdapter;
+import com.cloud.makename.bean.KeyBean;
 import com.cloud.makename.adapter.QuickSexNameAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,9 @@ public class CustomQuickNameTest {
         QuickSexNameAdapter names = (QuickSexNameAdapter) grid.getAdapter();
         until("first names", () -> names.getData().size() == 20);
         assertEquals(1, found.getSelectIndex());
+        KeyBean last = new KeyBean();
+        last.isSelect = true;
+        assertEquals(1, new KeyBroadAdapter(new java.util.ArrayList<>(java.util.List.of(new KeyBean(), last))).getSelectIndex());
         assertTrue(names.getData().get(0).surname.equals("吴") && !names.getData().get(0).name.isEmpty());
         // boys 35 x 34 names (119 pages), girls 34 x 33 (113 pages): girls padded with blanks, then an empty page
         while (names.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.End) {

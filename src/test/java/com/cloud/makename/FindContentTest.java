@@ -27,6 +27,7 @@ import com.cloud.makename.activity.SongsActivity;
 import com.cloud.makename.activity.SongsDetailActivity;
 import com.cloud.makename.activity.SongsSubActivity;
 import com.cloud.makename.activity.StartNameDetailActivity;
+import com.cloud.makename.adapter.SongMainAdapter;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -80,6 +81,9 @@ public class FindContentTest {
         chapters.smoothScrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(selected(categories, 0) && !selected(categories, 1));
+        SongMainAdapter catAdapter = (SongMainAdapter) categories.getAdapter();
+        catAdapter.setSelectedPosition(4); // as the chapters' scroll does, before the rows are drawn again
+        assertTrue(catAdapter.isSelectLast());
 
         SongsSubActivity titles = tap(songs, chapters, 6, SongsSubActivity.class);
         assertEquals("唐诗", text(titles, R.id.tv_title));

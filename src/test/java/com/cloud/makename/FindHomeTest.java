@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cloud.makename.activity.AnimalsActivity;
@@ -82,6 +84,7 @@ public class FindHomeTest {
         assertEquals(WebH5Actvity.class.getName(), intent.getComponent().getClassName());
         WebH5Actvity page = Robolectric.buildActivity(WebH5Actvity.class, intent).setup().get();
         assertEquals("发现", text(page, R.id.tv_title));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) page.findViewById(R.id.webView)).getSettings().getMixedContentMode());
         String html = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.startsWith("<html>") && html.contains("<h3>大师一对一起名套餐</h3>"));
         View jump = page.findViewById(R.id.btn_jump);
@@ -98,6 +101,17 @@ public class FindHomeTest {
             String served = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(served.contains("大师一对一起名套餐") && !served.contains("请先登录"));
         }
+    }
+
+    @Test
+    public void bannerReplyAfterLeavingTheTabStartsNothing() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13800008104");
+        openFindTab();
+        clickBanner();
+        main.getSupportFragmentManager().beginTransaction().remove(TestUi.fragment(main, FindFragment.class)).commitNow();
+        NamingHelp.settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -21,8 +21,10 @@ import com.cloud.makename.activity.MyOrderActivity;
 import com.cloud.makename.activity.SettingActivity;
 import com.cloud.makename.activity.VipCenterActivity;
 import com.cloud.makename.bean.LoginResponse;
+import com.cloud.makename.event.GetVipCodeEvent;
 import com.cloud.makename.fragment.MyFragment;
 import com.cloud.makename.utils.SharedPreferencesHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -122,5 +124,20 @@ public class MyTabTest {
             assertEquals("已开通VIP", text(my, R.id.tv_vip_flag));
             assertEquals("立即续费", text(my, R.id.tv_open_vip));
         }
+    }
+
+    @Test
+    public void recreatedViewStillFollowsAPayment() {
+        TestServer.get();
+        TestServer.login(RuntimeEnvironment.getApplication(), "13900000913");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        openMyTab(controller);
+        MyFragment f = TestUi.fragment(controller.get(), MyFragment.class);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        until("vip refreshed", () -> text(f.getView(), R.id.tv_vip_time).equals("非VIP  有效期"));
+        storeVip(2, "2030-01-01");
+        EventBus.getDefault().post(new GetVipCodeEvent()); // as a paid order posts; the server still says not VIP
+        until("vip asked again", () -> MyVipTest.storedUser().getVip() == 0);
     }
 }

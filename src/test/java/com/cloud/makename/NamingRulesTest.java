@@ -19,6 +19,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cloud.makename.activity.EmptyLoginActivity;
 import com.cloud.makename.activity.MainActivity;
@@ -183,6 +184,35 @@ public class NamingRulesTest {
         assertEquals(1, ((DataBean) adapter(f).getData().get(20)).viewType);
         row(f, 20).findViewById(R.id.tv_open_vip).performClick();
         assertEquals(VipCenterActivity.class.getName(), next(f.getActivity()));
+    }
+
+    @Test
+    public void filterThatMatchesNothingEmptiesTheListEvenAfterTheViewIsRecreated() throws Exception {
+        TestServer.get();
+        String token = TestServer.login(app, "13800006015").getToken();
+        RecommendNameFragment f = fragment(NamingHelp.results(app, NamingHelp.order(app, token, "孙", 1, true)), RecommendNameFragment.class);
+        until("first page", () -> adapter(f).getData().size() == 10);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        f.getView().findViewById(R.id.tv_more_sx).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.etv_name_one)).setText("99"); // no character has 99 strokes
+        d.findViewById(R.id.tv_ok).performClick();
+        until("no names", () -> adapter(f).getData().isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheNamingReplyStartsNothing() {
+        TestServer.get();
+        TestServer.login(app, "13800006016");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MakeNameFragment f = fragment(main, MakeNameFragment.class);
+        ((EditText) f.getView().findViewById(R.id.etv_name)).setText("李");
+        ((TextView) f.getView().findViewById(R.id.etv_briday)).setText("2021-03-15 10:20:00");
+        f.getView().findViewById(R.id.start_make).performClick();
+        main.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static String name(DataBean row) {

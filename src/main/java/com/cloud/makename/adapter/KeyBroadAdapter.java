@@ -26,7 +26,7 @@ public class KeyBroadAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder> {
         int index = -1;
         try {
             int size = this.getData().size();
-            for (int i = 0; i < (size - 1); i++) {
+            for (int i = 0; i < size; i++) {
                 if (this.getData().get(i).isSelect) {
                     index = i;
                     break;

@@ -23,7 +23,7 @@ public class SongMainAdapter extends RecyclerView.Adapter<SongMainAdapter.SongMa
     private List<ShiciCatRespone> songMainBeanList;
     private Context mContext;
     /**
-     * Starts at 0. Each bind of a selected item overwrites it with that item's position.
+     * Starts at 0. Each selection and each bind of a selected item set it to that item's position.
      */
     private int selectedPosition = 0;
     public ClickSongMainItem clickSongMainItem;
@@ -70,6 +70,7 @@ public class SongMainAdapter extends RecyclerView.Adapter<SongMainAdapter.SongMa
                 // full refresh then redraws every row, and only after that is the listener told.
                 songMainBeanList.get(selectedPosition).isSelected = false;
                 songMainBeanList.get(currentPosition).isSelected = true;
+                selectedPosition = currentPosition;
                 notifyDataSetChanged();
                 // The callback is optional; when it is null, the click only changes the highlight.
                 if (clickSongMainItem != null)   clickSongMainItem.clickItem(songMainBeanList.get(currentPosition));
@@ -89,6 +90,7 @@ public class SongMainAdapter extends RecyclerView.Adapter<SongMainAdapter.SongMa
     public void setSelectedPosition(int position) {
         this.songMainBeanList.get(selectedPosition).isSelected = false;
         this.songMainBeanList.get(position).isSelected = true;
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 

@@ -127,7 +127,7 @@ public class CustomMakeFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Every edit sends a new request. Whichever response arrives last fills the list.
+                // Every edit sends a new request. Only the reply for the current text fills the list.
                 searchStr = binding.searchFun.getText().toString();
                 getData();
             }
@@ -154,6 +154,8 @@ public class CustomMakeFragment extends BaseFragment {
         NameNetUtils.getHttpService().getIconList(getToken(), params).enqueue(new Callback<BaseResponse<List<CoustomResponse>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<CoustomResponse>>> call, Response<BaseResponse<List<CoustomResponse>>> response) {
+                // A reply for text that has since changed is dropped.
+                if (!TextUtils.equals(params.get("search"), TextUtils.isEmpty(searchStr) ? null : searchStr)) return;
                 // A missing body or missing data is treated as a failure and shows the generic
                 // toast.
                 if (response.body() == null || response.body().getData() == null) {

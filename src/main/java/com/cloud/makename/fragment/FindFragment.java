@@ -175,6 +175,8 @@ public class FindFragment extends BaseFragment {
         NameNetUtils.getHttpService().packageContent(getToken(), params).enqueue(new Callback<BaseResponse<FindBannerRespone>>() {
             @Override
             public void onResponse(Call<BaseResponse<FindBannerRespone>> call, Response<BaseResponse<FindBannerRespone>> response) {
+                // The page may have been left while the request ran.
+                if (!isAdded()) return;
                 // A missing body or missing data is treated as a failure before any field is read.
                 if (response.body() == null || response.body().getData() == null) {
                     showToast("操作失败");
@@ -205,6 +207,7 @@ public class FindFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<FindBannerRespone>> call, Throwable t) {
+                if (!isAdded()) return;
                 showToast("操作失败");
             }
         });
@@ -213,7 +216,7 @@ public class FindFragment extends BaseFragment {
     private String getRealStr(String body) {
         // The viewport meta fixes the page to device width with no zoom. The CSS scales images
         // down to fit the screen and colours strong text red.
-        String head = "<html><head><meta name=\\\"viewport\\\" content=\\\"width=device-width, initial-scale=1.0, user-scalable=no\\\"> <style>img{max-width:100%; width:auto; height:auto!important;}strong{color:#FF0000}</style></head>"
+        String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100%; width:auto; height:auto!important;}strong{color:#FF0000}</style></head>"
                 + "<body style='text-align:left'>";
         String end = "</body></html>";
         return head + body + end;

@@ -208,9 +208,11 @@ public class MakeNameFragment extends BaseFragment {
         loginCall.enqueue(new Callback<BaseResponse<MkNameOrderRespone>>() {
             @Override
             public void onResponse(Call<BaseResponse<MkNameOrderRespone>> call, Response<BaseResponse<MkNameOrderRespone>> response) {
-                // A body whose data is null takes this branch before the code is checked. The
-                // success branch below needs data for order_id.
-                if (null == response.body() || response.body().getData() == null) {
+                // The screen may have been left while the request ran.
+                if (!isAdded()) return;
+                // A success without data takes this branch; the success branch below needs data
+                // for order_id.
+                if (null == response.body() || (response.body().getCode() == 0 && response.body().getData() == null)) {
                     showToast("起名失败");
                     return;
                 } else if (response.body().getCode() == 0) {
@@ -230,6 +232,7 @@ public class MakeNameFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseResponse<MkNameOrderRespone>> call, Throwable t) {
+                if (!isAdded()) return;
                 showToast("起名失败");
             }
         });

@@ -178,8 +178,8 @@ public class MyFragment extends BaseFragment {
         setting();
         updateView();
         showVipInfo();
-        // Paired with the unregister call in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with the unregister call in onDestroy; a recreated view finds it registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
     }
 

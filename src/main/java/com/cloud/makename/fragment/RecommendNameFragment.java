@@ -349,14 +349,15 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
         });
         // Inflated with no parent. It is attached to the adapter later by updateHeaderView.
         headerView = getLayoutInflater().inflate(R.layout.recommend_header_view, null);
+        clickView.clear();
         clickView.add(binding.tvWuxing);
         clickView.add(binding.tvYuyi);
         clickView.add(binding.tvMoreSx);
         clickView.add(binding.tvXdz);
         clickView.add(binding.tvRecommed);
         // Paired with unregister in onDestroy, so CollectEvents are received for the fragment's
-        // lifetime, not just the view's.
-        EventBus.getDefault().register(this);
+        // lifetime, not just the view's; a recreated view finds it registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     private void clickFollow(MkNameDetailRespone.ListBean.DataBean dataBean, int position, String order_id) {
@@ -478,8 +479,8 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
                     }
                     // url is overwritten on every successful response, possibly with null.
                     url = mkNameDetailRespone.getUrl();
-                    // An empty or missing list changes neither nameList, page nor hasMore, and
-                    // checkOpenVip is not called on this path.
+                    // An empty or missing list leaves page as it is and ends paging; a refresh then
+                    // shows no names.
                     if(mkNameDetailRespone.getList() != null && mkNameDetailRespone.getList().getData() != null && mkNameDetailRespone.getList().getData().size() > 0 ) {
                         if(isRefresh) {
                             nameList.clear();
@@ -505,6 +506,12 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
                         // reaches 3, the load-more footer is ended.
                         if(page >= 3) {
                             hasMore = false;
+                        }
+                        checkOpenVip();
+                    } else {
+                        if (isRefresh) {
+                            nameList.clear();
+                            mkNameDetailAdapter.notifyDataSetChanged();
                         }
                         checkOpenVip();
                     }

@@ -114,6 +114,8 @@ public class TestNameFragment extends BaseFragment {
             NameNetUtils.getHttpService().testNameInfo(getToken(), testNameParams).enqueue(new Callback<BaseResponse<MkNameOrderRespone>>() {
                 @Override
                 public void onResponse(Call<BaseResponse<MkNameOrderRespone>> call, Response<BaseResponse<MkNameOrderRespone>> response) {
+                    // The screen may have been left while the request ran.
+                    if (!isAdded()) return;
                     // A missing body or null data is treated as failure before the code is read,
                     // so that case gets the generic toast instead of the server message.
                     if (response.body() == null || response.body().getData() == null) {
@@ -139,6 +141,7 @@ public class TestNameFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<BaseResponse<MkNameOrderRespone>> call, Throwable t) {
+                    if (!isAdded()) return;
                     showToast("测名失败");
                 }
             });
