@@ -57,9 +57,9 @@ public class MkNameDetailAdapter extends BaseMultiItemQuickAdapter<MkNameDetailR
         if (tagList != null) {
             tagSize = tagList.size();
         }
-        TextView tvName1 = (TextView) holder.getView(R.id.tv_name_tag_1);
-        TextView tvName2 = (TextView) holder.getView(R.id.tv_name_tag_2);
-        TextView tvName3 = (TextView) holder.getView(R.id.tv_name_tag_3);
+        TextView tvName1 = holder.getView(R.id.tv_name_tag_1);
+        TextView tvName2 = holder.getView(R.id.tv_name_tag_2);
+        TextView tvName3 = holder.getView(R.id.tv_name_tag_3);
 
         if (tagSize >= 3) {
             tvName1.setVisibility(View.VISIBLE);
@@ -96,10 +96,10 @@ public class MkNameDetailAdapter extends BaseMultiItemQuickAdapter<MkNameDetailR
         if (nameList != null) {
             nameSize = nameList.size();
         }
-        MkNameTextView textView1 = (MkNameTextView) holder.getView(R.id.name_text_1);
-        MkNameTextView textView2 = (MkNameTextView) holder.getView(R.id.name_text_2);
-        MkNameTextView textView3 = (MkNameTextView) holder.getView(R.id.name_text_3);
-        MkNameTextView textView4 = (MkNameTextView) holder.getView(R.id.name_text_4);
+        MkNameTextView textView1 = holder.getView(R.id.name_text_1);
+        MkNameTextView textView2 = holder.getView(R.id.name_text_2);
+        MkNameTextView textView3 = holder.getView(R.id.name_text_3);
+        MkNameTextView textView4 = holder.getView(R.id.name_text_4);
         if (nameSize >= 4) {
             textView1.setVisibility(View.VISIBLE);
             textView2.setVisibility(View.VISIBLE);

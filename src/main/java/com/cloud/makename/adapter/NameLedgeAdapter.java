@@ -26,7 +26,7 @@ public class NameLedgeAdapter extends BaseQuickAdapter<LedgeBean.DataBean, BaseV
     protected void convert(BaseViewHolder holder, LedgeBean.DataBean item) {
         holder.setText(R.id.tv_name, item.getTitle());
 
-        ImageView image = (ImageView) holder.getView(R.id.iv_ledge);
+        ImageView image = holder.getView(R.id.iv_ledge);
         // Glide is tied to mContext, so this request follows that context's lifecycle.
         Glide.with(mContext).load(item.getImage()).into(image);
 

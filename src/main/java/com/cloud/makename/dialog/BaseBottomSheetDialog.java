@@ -40,7 +40,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
     protected void configWindow(Context context) {
         final Window window = getWindow();
         if (window != null) {
-            View view = (View) window.findViewById(R.id.design_bottom_sheet);
+            View view = window.findViewById(R.id.design_bottom_sheet);
             // Using the longer edge keeps the height the same in portrait and landscape, e.g.
             // 1080x2340 gives h = 1170.
             final int h = Math.max(ScreenUtils.getScreenHeight(context),ScreenUtils.getScreenWidth(context)) / 2;

@@ -141,12 +141,10 @@ public class FindFragment extends BaseFragment {
             binding.banner.setAdapter(new FindBannerImageAdapter<SettingRespone.FindPageBean.BannerBean>(bannerList) {
                 @Override
                 public void onBindView(BannerImageHolder holder, SettingRespone.FindPageBean.BannerBean data, int position, int size) {
-                    BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
-                    SettingRespone.FindPageBean.BannerBean bannerBean = (SettingRespone.FindPageBean.BannerBean) data;
-                    Glide.with(bannerImageHolder.itemView.getContext())
-                            .load(bannerBean.getImage())
+                    Glide.with(holder.itemView.getContext())
+                            .load(data.getImage())
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
-                            .into(bannerImageHolder.imageView);
+                            .into(holder.imageView);
                 }
             });
             binding.banner.setOnBannerListener(new OnBannerListener() {

@@ -261,7 +261,7 @@ public class MakeNameFragment extends BaseFragment {
 
                         @Override
                         public void customLayout(final View v) {
-                            final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                            final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                             tvSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -272,15 +272,15 @@ public class MakeNameFragment extends BaseFragment {
                                     pvCustomLunar.dismiss();
                                 }
                             });
-                            TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                            TextView ivCancel = v.findViewById(R.id.tv_cancel);
                             ivCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     pvCustomLunar.dismiss();
                                 }
                             });
-                            final TextView tvYinLi = (TextView) v.findViewById(R.id.tv_yinli);
-                            final TextView tvYanLi = (TextView) v.findViewById(R.id.tv_yangli);
+                            final TextView tvYinLi = v.findViewById(R.id.tv_yinli);
+                            final TextView tvYanLi = v.findViewById(R.id.tv_yangli);
 
                             tvYanLi.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -312,7 +312,7 @@ public class MakeNameFragment extends BaseFragment {
                         // Assumes child 0 of the timepicker container is the year column and every
                         // child uses LinearLayout params. Otherwise the cast fails.
                         private void setTimePickerChildWeight(View v, float yearWeight, float monthWeight) {
-                            ViewGroup timepicker = (ViewGroup) v.findViewById(R.id.timepicker);
+                            ViewGroup timepicker = v.findViewById(R.id.timepicker);
                             View year = timepicker.getChildAt(0);
                             LinearLayout.LayoutParams layoutParamsYear = (LinearLayout.LayoutParams) year.getLayoutParams();
                             layoutParamsYear.weight = yearWeight;
