@@ -79,7 +79,7 @@ public class FourNameDetailActivity extends BaseActivity {
             return;
         }
         HashMap<String,String> params=new HashMap<>();
-        params.put("order_id",String.valueOf(order_id));
+        params.put("order_id",order_id);
         params.put("page",String.valueOf(page));
         NameNetUtils.getHttpService().NamingFourList(getToken(),params).enqueue(new Callback<BaseResponse<FourNameRespone>>() {
             @Override

@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity {
             // The custom view is set before addTab, so getCustomView() in the listener is
             // non-null.
             tab.setCustomView(view);
-            ImageView imageSelect = (ImageView)tab.getCustomView().findViewById(R.id.tab_content_image);
-            TextView textView = (TextView)tab.getCustomView().findViewById(R.id.tab_content_text);
+            ImageView imageSelect = tab.getCustomView().findViewById(R.id.tab_content_image);
+            TextView textView = tab.getCustomView().findViewById(R.id.tab_content_text);
             imageSelect.setImageResource(unSelectRes[i]);
             textView.setText(titles[i]);
             binding.tabMain.addTab(tab);
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void updateTabView(View view,boolean isSelected,int position){
-        ImageView imageSelect = (ImageView)view.findViewById(R.id.tab_content_image);
-        TextView textView = (TextView) view.findViewById(R.id.tab_content_text);
+        ImageView imageSelect = view.findViewById(R.id.tab_content_image);
+        TextView textView = view.findViewById(R.id.tab_content_text);
         if (isSelected){
             textView.setTextColor(getResources().getColor(R.color.color_978257));
             imageSelect.setImageResource(selectRes[position]);

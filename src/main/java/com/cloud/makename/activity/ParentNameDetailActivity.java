@@ -120,7 +120,7 @@ public class ParentNameDetailActivity extends BaseActivity {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("order_id", String.valueOf(order_id));
+        params.put("order_id", order_id);
         params.put("is_choice", "0");
         params.put("page", String.valueOf(page));
         NameNetUtils.getHttpService().showNameList(getToken(), params).enqueue(new Callback<BaseResponse<MkNameDetailRespone>>() {

@@ -62,7 +62,7 @@ public class PhoneAnalyseDetailActivity extends BaseActivity {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("order_id", String.valueOf(order_id));
+        params.put("order_id", order_id);
         NameNetUtils.getHttpService().mobileDecode(getToken(), params).enqueue(new Callback<BaseResponse<PhoneAnyDetailRespone>>() {
             @Override
             public void onResponse(Call<BaseResponse<PhoneAnyDetailRespone>> call, Response<BaseResponse<PhoneAnyDetailRespone>> response) {
@@ -110,11 +110,9 @@ public class PhoneAnalyseDetailActivity extends BaseActivity {
             int size = data.getTop().getMeans().size();
             for (int i = 0; i < size; i++) {
                 if (i == size - 1) {
-                    // Elements are cast to String, so a non-String entry throws
-                    // ClassCastException.
-                    sb.append((String) data.getTop().getMeans().get(i));
+                    sb.append(data.getTop().getMeans().get(i));
                 } else {
-                    sb.append((String) data.getTop().getMeans().get(i));
+                    sb.append(data.getTop().getMeans().get(i));
                     sb.append("+");
                 }
             }
