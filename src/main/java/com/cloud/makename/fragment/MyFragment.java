@@ -237,7 +237,7 @@ public class MyFragment extends BaseFragment {
         if (object != null && isLogin()) {
 
             binding.loginGroup.setVisibility(View.VISIBLE);
-            String mobile = String.valueOf(object.getMobile());
+            String mobile = object.getMobile();
             try {
                 // Keeps the first 3 and the last characters from index 7, for example 13812345678
                 // becomes 138****5678. Shorter numbers throw, and the phone line keeps its
