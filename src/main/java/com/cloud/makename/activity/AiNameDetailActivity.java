@@ -118,8 +118,7 @@ public class AiNameDetailActivity extends BaseActivity {
                         // group currently shown, which is what the adapter is bound to.
                         allListData.addAll(listData);
                         // Step 0 shows items 0 to 8.
-                        List<AiNameDetailRespone> listOne = allListData.subList(0,9);
-                        aiNameDetailResponeList.addAll(listOne);
+                        aiNameDetailResponeList.addAll(allListData.subList(0,9));
                         aiNameDetailAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -88,8 +88,7 @@ public class MkNameDetailActivity extends BaseActivity {
                     }
                 }else{
                     String message = response.body().getMessage();
-                    String errorMessage = TextUtils.isEmpty(message) ? "查询失败" :message ;
-                    showToast(errorMessage);
+                    showToast(TextUtils.isEmpty(message) ? "查询失败" : message);
                 }
             }
 
@@ -127,8 +126,7 @@ public class MkNameDetailActivity extends BaseActivity {
                     binding.icCollect.setBackgroundResource(mNameDetailRespone.isIs_follow()?R.mipmap.ic_mkname_collect_ed:R.mipmap.ic_mkname_collect);
                 }else{
                     String message = response.body().getMessage();
-                    String errorMessage = TextUtils.isEmpty(message) ? "操作失败，请重试" :message ;
-                    showToast(errorMessage);
+                    showToast(TextUtils.isEmpty(message) ? "操作失败，请重试" : message);
                 }
 
             }

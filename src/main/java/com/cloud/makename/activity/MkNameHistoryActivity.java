@@ -126,8 +126,7 @@ public class MkNameHistoryActivity extends BaseActivity {
                     hasMore=false;
                     endLoadMore();
                     String message = response.body().getMessage();
-                    String errorMessage = TextUtils.isEmpty(message) ? "查询失败" :message ;
-                    showToast(errorMessage);
+                    showToast(TextUtils.isEmpty(message) ? "查询失败" : message);
                 }
 
             }

@@ -84,8 +84,7 @@ public class NameLedgeActivity extends BaseActivity {
         hasMore = false;
         HashMap<String, String> map = new HashMap<>();
         map.put("page",String.valueOf(page));
-        Call<BaseResponse<LedgeBean>> call = NameNetUtils.getHttpService().getNamingKnowledgeList(getToken(),map);
-        call.enqueue(new Callback<BaseResponse<LedgeBean>>() {
+        NameNetUtils.getHttpService().getNamingKnowledgeList(getToken(),map).enqueue(new Callback<BaseResponse<LedgeBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<LedgeBean>> call, Response<BaseResponse<LedgeBean>> response) {
                 if (response.body() == null || response.body().getData() == null) {

@@ -117,8 +117,7 @@ public class NameStartActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("surname", surname);
         map.put("page", String.valueOf(page));
-        Call<BaseResponse<StartNameBean>> call = NameNetUtils.getHttpService().getSurnameList(getToken(), map);
-        call.enqueue(new Callback<BaseResponse<StartNameBean>>() {
+        NameNetUtils.getHttpService().getSurnameList(getToken(), map).enqueue(new Callback<BaseResponse<StartNameBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<StartNameBean>> call, Response<BaseResponse<StartNameBean>> response) {
                 // A reply for a surname that a later search replaced is dropped.

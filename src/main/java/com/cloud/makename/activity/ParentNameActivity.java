@@ -106,8 +106,7 @@ public class ParentNameActivity extends BaseActivity {
         parentNameParams.surname2 = surname2;
         parentNameParams.sex = sex;
         parentNameParams.is_save = is_save;
-        Call<BaseResponse<MkNameOrderRespone>> call = NameNetUtils.getHttpService().ParentSurnameSave(getToken(), parentNameParams);
-        call.enqueue(new Callback<BaseResponse<MkNameOrderRespone>>() {
+        NameNetUtils.getHttpService().ParentSurnameSave(getToken(), parentNameParams).enqueue(new Callback<BaseResponse<MkNameOrderRespone>>() {
             @Override
             public void onResponse(Call<BaseResponse<MkNameOrderRespone>> call, Response<BaseResponse<MkNameOrderRespone>> response) {
                 // A response without data counts as failure even when the code is 0, because the
