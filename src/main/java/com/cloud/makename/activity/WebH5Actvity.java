@@ -89,7 +89,7 @@ public class WebH5Actvity extends BaseActivity {
     private void initWebView(ActivityH5WebBinding binding) {
         WebSettings settings = binding.webView.getSettings();
         WebStorage.getInstance().deleteAllData();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
