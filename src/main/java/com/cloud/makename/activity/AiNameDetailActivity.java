@@ -87,21 +87,21 @@ public class AiNameDetailActivity extends BaseActivity {
                         return;
                     }
                     stepMap.put(step, true);
-                    requestCode(order_id, aiNameDetailRespone.getId(), aiNameDetailRespone, position);
+                    namingByAISetLove(order_id, aiNameDetailRespone.getId(), aiNameDetailRespone, position);
                 }
             }
         });
         // Three rows that scroll horizontally, so one group of nine fills a 3×3 grid.
         binding.listName.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.HORIZONTAL, false));
         binding.listName.setAdapter(aiNameDetailAdapter);
-        namingByAISave(order_id);
+        namingByAINameList(order_id);
     }
 
     /**
      * Loads every candidate for the order at once. Groups are later cut from allListData in slices
      * of nine.
      */
-    private  void namingByAISave(String order_id) {
+    private  void namingByAINameList(String order_id) {
         Map<String, String> map = new HashMap<>();
         map.put("order_id", order_id);
         NameNetUtils.getHttpService().namingByAINameList(getToken(), map).enqueue(new Callback<BaseResponse<List<AiNameDetailRespone>>>() {
@@ -141,7 +141,7 @@ public class AiNameDetailActivity extends BaseActivity {
      * Sends the chosen name for the current step. The step only advances when the server returns
      * code 0.
      */
-    private void requestCode(String order_id, int name_id, AiNameDetailRespone aiNameDetailRespone, int position) {
+    private void namingByAISetLove(String order_id, int name_id, AiNameDetailRespone aiNameDetailRespone, int position) {
         AiSelectParams aiSelectParams = new AiSelectParams();
         aiSelectParams.order_id = order_id;
         aiSelectParams.name_id = name_id;

@@ -57,13 +57,13 @@ public class AiNameResultActivity extends BaseActivity {
             }
         });
 
-        namingByAISave(order_id);
+        namingByAI(order_id);
     }
 
     /**
      * Requests the final name for the order. It runs once when the screen is created.
      */
-    private void namingByAISave(String order_id) {
+    private void namingByAI(String order_id) {
         Map<String, String> map = new HashMap<>();
         map.put("order_id", order_id);
         NameNetUtils.getHttpService().namingByAI(getToken(), map).enqueue(new Callback<BaseResponse<AiNameResult>>() {

@@ -45,7 +45,7 @@ public class CanceAcountActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                // Sends the current text of the phone field, which may be empty.
-               appComment(binding.etvPhone.getText().toString());
+               cancelUser(binding.etvPhone.getText().toString());
             }
         });
         binding.rgReason.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -62,7 +62,7 @@ public class CanceAcountActivity extends BaseActivity {
         });
     }
 
-    private void appComment(String phone) {
+    private void cancelUser(String phone) {
         // Blocks the request until a reason is chosen.
         if (type == -1) {
             showToast("请选择注销原因");

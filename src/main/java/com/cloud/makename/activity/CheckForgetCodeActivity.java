@@ -45,7 +45,7 @@ public class CheckForgetCodeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The code is read from the etvPhone field of this layout.
-                requestCode(binding.etvPhone.getText().toString());
+                checkCode(binding.etvPhone.getText().toString());
             }
         });
     }
@@ -54,11 +54,11 @@ public class CheckForgetCodeActivity extends BaseActivity {
      * Any input that does not parse as an int stays -1 and is rejected locally, so no request is
      * sent. A typed "-1" is rejected the same way.
      */
-    private void requestCode(String phone){
+    private void checkCode(String codeText){
         int code = -1;
 
         try {
-            code = Integer.parseInt(phone);
+            code = Integer.parseInt(codeText);
         } catch (Exception e) {
             e.printStackTrace();
         }

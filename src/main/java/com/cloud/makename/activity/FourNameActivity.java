@@ -115,18 +115,18 @@ public class FourNameActivity extends BaseActivity {
      * Checks the surname first, then the birthday. Only the first empty field is reported, and
      * nothing is sent until both are filled.
      */
-    private void NamingFourSave(String mParent, String mSon, int mSex, int isSave) {
-        if(TextUtils.isEmpty(mParent)) {
+    private void NamingFourSave(String surname, String birthday, int mSex, int isSave) {
+        if(TextUtils.isEmpty(surname)) {
             showToast("姓氏不能为空");
             return;
         }
-        if(TextUtils.isEmpty(mSon)) {
+        if(TextUtils.isEmpty(birthday)) {
             showToast("出生日期不能为空");
             return;
         }
         FourNameParams fourNameParams=new FourNameParams();
-        fourNameParams.surname=mParent;
-        fourNameParams.birthday=mSon;
+        fourNameParams.surname=surname;
+        fourNameParams.birthday=birthday;
         fourNameParams.sex=mSex;
         fourNameParams.is_save=isSave;
         NameNetUtils.getHttpService().NamingFourSave(getToken(),fourNameParams).enqueue(new Callback<BaseResponse<MkNameOrderRespone>>() {

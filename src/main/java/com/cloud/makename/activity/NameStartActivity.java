@@ -125,7 +125,7 @@ public class NameStartActivity extends BaseActivity {
                 if (response.body() == null || response.body().getData() == null) {
                     showToast("\u64cd\u4f5c\u5931\u8d25");
                     hasMore = false;
-                    clearQuickNameList(isRefresh);
+                    clearStartNameList(isRefresh);
                     endLoadMore();
                     return;
                 }
@@ -134,7 +134,7 @@ public class NameStartActivity extends BaseActivity {
                     if (startNameBean == null) {
                         hasMore = false;
                         showToast("\u6682\u65e0\u6570\u636e");
-                        clearQuickNameList(isRefresh);
+                        clearStartNameList(isRefresh);
                         endLoadMore();
                         return;
                     }
@@ -143,7 +143,7 @@ public class NameStartActivity extends BaseActivity {
                     // shown stay and loading ends.
                     if (dataBeans == null || dataBeans.size() <= 0) {
                         hasMore = false;
-                        clearQuickNameList(isRefresh);
+                        clearStartNameList(isRefresh);
                         endLoadMore();
                         return;
                     }
@@ -171,7 +171,7 @@ public class NameStartActivity extends BaseActivity {
                     hasMore = false;
                     String message = response.body().getMessage();
                     showToast(TextUtils.isEmpty(message) ? "\u64cd\u4f5c\u5931\u8d25" : message);
-                    clearQuickNameList(isRefresh);
+                    clearStartNameList(isRefresh);
                     endLoadMore();
                 }
             }
@@ -181,7 +181,7 @@ public class NameStartActivity extends BaseActivity {
                 if (!map.get("surname").equals(surname)) return;
                 showToast("\u64cd\u4f5c\u5931\u8d25");
                 hasMore = false;
-                clearQuickNameList(isRefresh);
+                clearStartNameList(isRefresh);
                 endLoadMore();
             }
         });
@@ -190,7 +190,7 @@ public class NameStartActivity extends BaseActivity {
     /**
      * Only a refresh wipes the grid. A failed load more keeps the rows already loaded.
      */
-    private void clearQuickNameList(boolean isRefresh) {
+    private void clearStartNameList(boolean isRefresh) {
         if (isRefresh) {
             startNameBeanList.clear();
             startNameAdapter.notifyDataSetChanged();

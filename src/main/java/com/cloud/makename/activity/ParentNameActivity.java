@@ -48,7 +48,7 @@ public class ParentNameActivity extends BaseActivity {
             public void onClick(View v) {
                 // Sex is sent as 1 for male and 0 for female. is_save is 1 only while the switch
                 // is on.
-                phoneAny(binding.etvFarther.getText().toString(), binding.etvMother.getText().toString(), isMan?1:0,isSave?1:0);
+                parentSurnameSave(binding.etvFarther.getText().toString(), binding.etvMother.getText().toString(), isMan?1:0,isSave?1:0);
             }
         });
         ///初始化是否保存按钮
@@ -92,7 +92,7 @@ public class ParentNameActivity extends BaseActivity {
      * The father's surname is checked first. With both empty, only that toast shows, and no
      * request is sent in either case.
      */
-    private void phoneAny(String surname1, String surname2, int sex,int is_save) {
+    private void parentSurnameSave(String surname1, String surname2, int sex,int is_save) {
         if (TextUtils.isEmpty(surname1)) {
             showToast("\u7236\u4eb2\u7684\u59d3\u6c0f\u4e0d\u80fd\u4e3a\u7a7a");
             return;

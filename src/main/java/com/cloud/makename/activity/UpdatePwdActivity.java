@@ -35,12 +35,12 @@ public class UpdatePwdActivity extends BaseActivity {
         binding.tvRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestCode(binding.etvPassword.getText().toString(), binding.etvConfrimPassword.getText().toString());
+                updatePwd(binding.etvPassword.getText().toString(), binding.etvConfrimPassword.getText().toString());
             }
         });
     }
 
-    private void requestCode(String password, String confirmPassword) {
+    private void updatePwd(String password, String confirmPassword) {
         if (TextUtils.isEmpty(password)) {
             showToast("请填写密码");
             return;
