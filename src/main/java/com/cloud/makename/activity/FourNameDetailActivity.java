@@ -31,7 +31,7 @@ public class FourNameDetailActivity extends BaseActivity {
      */
     private boolean hasMore=true;
     private int page=1;
-    private FourNameAdapter mkNameDetailAdapter;
+    private FourNameAdapter fourNameAdapter;
     private List<FourNameRespone.DataBean> nameList;
 
     @Override
@@ -52,9 +52,9 @@ public class FourNameDetailActivity extends BaseActivity {
             nameList=new ArrayList<>();
         }
         binding.listName.setLayoutManager(new LinearLayoutManager(this));
-        mkNameDetailAdapter=new FourNameAdapter(nameList);
-        binding.listName.setAdapter(mkNameDetailAdapter);
-        mkNameDetailAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        fourNameAdapter=new FourNameAdapter(nameList);
+        binding.listName.setAdapter(fourNameAdapter);
+        fourNameAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Ignored while a request is in flight, because showNameList clears hasMore before
@@ -64,9 +64,9 @@ public class FourNameDetailActivity extends BaseActivity {
                 }
             }
         });
-        mkNameDetailAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        fourNameAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // If the first page does not fill the screen, no further page is requested automatically.
-        mkNameDetailAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        fourNameAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         showNameList(order_id);
     }
 
@@ -97,7 +97,7 @@ public class FourNameDetailActivity extends BaseActivity {
                         // count of 10.
                         int insert = nameList.size();
                         nameList.addAll(mkNameRespone.getData());
-                        mkNameDetailAdapter.notifyItemRangeInserted(insert, mkNameRespone.getData().size());
+                        fourNameAdapter.notifyItemRangeInserted(insert, mkNameRespone.getData().size());
                         page++;
                         // total is compared with the next page number. With total 3, loading page
                         // 3 makes page 4 and stops paging.
@@ -126,10 +126,10 @@ public class FourNameDetailActivity extends BaseActivity {
      */
     private void endLoadMore(){
         if (!hasMore){
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreComplete();
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreEnd();
+            fourNameAdapter.getLoadMoreModule().loadMoreComplete();
+            fourNameAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreComplete();
+            fourNameAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

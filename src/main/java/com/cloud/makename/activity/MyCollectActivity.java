@@ -40,7 +40,7 @@ import retrofit2.Response;
 public class MyCollectActivity extends BaseActivity {
     private ActivityMyCollectBinding binding;
     private List<MyCollectRespone.DataBean> nameList;
-    private MyCollectAdapter mkNameDetailAdapter;
+    private MyCollectAdapter myCollectAdapter;
     /**
      * page is the next page to request. It starts at 1 and goes up by one only after a non-empty
      * page arrives.
@@ -67,9 +67,9 @@ public class MyCollectActivity extends BaseActivity {
             nameList = new ArrayList<>();
         }
         binding.listCollect.setLayoutManager(new LinearLayoutManager(this));
-        mkNameDetailAdapter = new MyCollectAdapter(nameList);
-        mkNameDetailAdapter.addChildClickViewIds(R.id.ic_collect,R.id.tv_more);
-        mkNameDetailAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        myCollectAdapter = new MyCollectAdapter(nameList);
+        myCollectAdapter.addChildClickViewIds(R.id.ic_collect,R.id.tv_more);
+        myCollectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MyCollectRespone.DataBean nameBean = nameList.get(position);
@@ -85,8 +85,8 @@ public class MyCollectActivity extends BaseActivity {
             }
         });
 
-        binding.listCollect.setAdapter(mkNameDetailAdapter);
-        mkNameDetailAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.listCollect.setAdapter(myCollectAdapter);
+        myCollectAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (hasMore){
@@ -95,8 +95,8 @@ public class MyCollectActivity extends BaseActivity {
             }
         });
         // If the first page does not fill the screen, it does not trigger a load-more by itself.
-        mkNameDetailAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        mkNameDetailAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        myCollectAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        myCollectAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // EventBus is registered only after the first request is queued. Unregistering in
         // onDestroy keeps the finished activity from receiving events.
         showNameList();
@@ -129,7 +129,7 @@ public class MyCollectActivity extends BaseActivity {
                     if (mkNameResponse!=null && mkNameResponse.getData()!=null && mkNameResponse.getData().size()>0){
                         int startLen = nameList.size();
                         nameList.addAll(mkNameResponse.getData());
-                        mkNameDetailAdapter.notifyItemRangeInserted(startLen,mkNameResponse.getData().size());
+                        myCollectAdapter.notifyItemRangeInserted(startLen,mkNameResponse.getData().size());
                         page++;
                         // getTotal() is compared as a page count. For example, with total 3,
                         // loading page 3 moves page to 4, and 4 > 3 stops paging.
@@ -186,7 +186,7 @@ public class MyCollectActivity extends BaseActivity {
                             }
                             // position is the adapter position captured at click time and is used
                             // here without a header offset.
-                            mkNameDetailAdapter.notifyItemChanged(position);
+                            myCollectAdapter.notifyItemChanged(position);
                         }else {
                             String message = response.body().getMessage();
                             showToast(TextUtils.isEmpty(message)?"操作失败，请重试":message);
@@ -208,10 +208,10 @@ public class MyCollectActivity extends BaseActivity {
      */
     private void endLoadMore() {
         if (!hasMore){
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreComplete();
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreEnd();
+            myCollectAdapter.getLoadMoreModule().loadMoreComplete();
+            myCollectAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            mkNameDetailAdapter.getLoadMoreModule().loadMoreComplete();
+            myCollectAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (nameList==null || nameList.size()==0){
@@ -244,7 +244,7 @@ public class MyCollectActivity extends BaseActivity {
                 nameList.get(position).setIs_follow(collectEvent.isCollect?1:0);
                 // The adapter position includes header rows, so the header count is added to the
                 // list index.
-                mkNameDetailAdapter.notifyItemChanged(position + mkNameDetailAdapter.getHeaderLayoutCount());
+                myCollectAdapter.notifyItemChanged(position + myCollectAdapter.getHeaderLayoutCount());
             }
 
         } catch (Exception e) {

@@ -32,7 +32,7 @@ import retrofit2.Response;
 public class MyOrderListActivity extends BaseActivity {
     private ActivityMyOrderListBinding binding;
     private List<OrderList.DataBean> nameList;
-    private MyOrderListAdapter nameHistoryAdapter;
+    private MyOrderListAdapter myOrderListAdapter;
     private int page = 1;
     private boolean hasMore = true;
     @Override
@@ -51,9 +51,9 @@ public class MyOrderListActivity extends BaseActivity {
         });
 
         binding.listHistory.setLayoutManager(new LinearLayoutManager(this));
-        nameHistoryAdapter = new MyOrderListAdapter(nameList);
-        nameHistoryAdapter.addChildClickViewIds(R.id.tv_jump);
-        nameHistoryAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        myOrderListAdapter = new MyOrderListAdapter(nameList);
+        myOrderListAdapter.addChildClickViewIds(R.id.tv_jump);
+        myOrderListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 OrderList.DataBean nameBean = nameList.get(position);
@@ -66,8 +66,8 @@ public class MyOrderListActivity extends BaseActivity {
                 }
             }
         });
-        binding.listHistory.setAdapter(nameHistoryAdapter);
-        nameHistoryAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.listHistory.setAdapter(myOrderListAdapter);
+        myOrderListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (hasMore){
@@ -75,10 +75,10 @@ public class MyOrderListActivity extends BaseActivity {
                 }
             }
         });
-        nameHistoryAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        myOrderListAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // Unlike the collect list, load-more can fire even when the first page does not fill the
         // screen.
-        nameHistoryAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        myOrderListAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         paymentList();
     }
 
@@ -101,11 +101,11 @@ public class MyOrderListActivity extends BaseActivity {
                     return;
                 }
                 if (response.body().getCode() == 0){
-                    OrderList mkNameResponse = response.body().getData();
-                    if (mkNameResponse!=null && mkNameResponse.getData()!=null && mkNameResponse.getData().size()>0){
+                    OrderList orderList = response.body().getData();
+                    if (orderList!=null && orderList.getData()!=null && orderList.getData().size()>0){
                         int startLen = nameList.size();
-                        nameList.addAll(mkNameResponse.getData());
-                        nameHistoryAdapter.notifyItemRangeInserted(startLen,mkNameResponse.getData().size());
+                        nameList.addAll(orderList.getData());
+                        myOrderListAdapter.notifyItemRangeInserted(startLen,orderList.getData().size());
                         page++;
                         // Any non-empty page allows another request. Paging stops only when a page
                         // comes back empty or a request fails, so the last page is always followed
@@ -136,10 +136,10 @@ public class MyOrderListActivity extends BaseActivity {
      */
     private void endLoadMore() {
         if (!hasMore){
-            nameHistoryAdapter.getLoadMoreModule().loadMoreComplete();
-            nameHistoryAdapter.getLoadMoreModule().loadMoreEnd();
+            myOrderListAdapter.getLoadMoreModule().loadMoreComplete();
+            myOrderListAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            nameHistoryAdapter.getLoadMoreModule().loadMoreComplete();
+            myOrderListAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (nameList==null || nameList.size()==0){

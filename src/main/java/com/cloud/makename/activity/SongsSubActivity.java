@@ -32,7 +32,7 @@ public class SongsSubActivity extends BaseActivity {
     private ActivitySubSongsBinding binding;
     private String cat_name;
     private String chapter;
-    private   List<SingTitleRespone.DataBean> songDetailBeanList;
+    private   List<SingTitleRespone.DataBean> titleBeanList;
     /**
      * 1-based number of the next page to request. It advances only after a non-empty page arrives.
      */
@@ -61,14 +61,14 @@ public class SongsSubActivity extends BaseActivity {
         binding.tvTitle.setText(cat_name);
         binding.songList.setLayoutManager(new LinearLayoutManager(this));
          chapter = getIntent().getStringExtra("chapter");
-        songDetailBeanList = new ArrayList<>();
-        songSubAdapter = new SongSubAdapter(songDetailBeanList);
+        titleBeanList = new ArrayList<>();
+        songSubAdapter = new SongSubAdapter(titleBeanList);
         binding.songList.setAdapter(songSubAdapter);
         songSubAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(SongsSubActivity.this,SongsDetailActivity.class);
-                intent.putExtra("shici_id",String.valueOf(songDetailBeanList.get(position).getId()));
+                intent.putExtra("shici_id",String.valueOf(titleBeanList.get(position).getId()));
                 startActivity(intent);
             }
         });
@@ -105,8 +105,8 @@ public class SongsSubActivity extends BaseActivity {
                     SingTitleRespone respone = response.body().getData();
                     // An empty page leaves hasMore false, which ends load-more.
                     if(respone.getData()!=null&&respone.getData().size()>0){
-                        int size  = songDetailBeanList.size();
-                        songDetailBeanList.addAll(respone.getData());
+                        int size  = titleBeanList.size();
+                        titleBeanList.addAll(respone.getData());
                         songSubAdapter.notifyItemRangeInserted(size,respone.getData().size());
                         page ++ ;
                         // With getTotal() at 3, loading page 3 makes page 4, so hasMore stays
