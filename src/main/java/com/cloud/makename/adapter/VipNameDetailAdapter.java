@@ -90,47 +90,47 @@ public class VipNameDetailAdapter extends BaseQuickAdapter<MkNameDetailRespone.L
      */
     private void updateMkTextView(List<MkNameDetailRespone.ListBean.DataBean.WordInfoBean> listBeans, BaseViewHolder holder) {
         int size = listBeans != null ? listBeans.size() : 0;
-        MkNameTextView wordBean1 = holder.getView(R.id.name_text_1);
-        MkNameTextView wordBean2 = holder.getView(R.id.name_text_2);
-        MkNameTextView wordBean3 = holder.getView(R.id.name_text_3);
-        MkNameTextView wordBean4 = holder.getView(R.id.name_text_4);
+        MkNameTextView textView1 = holder.getView(R.id.name_text_1);
+        MkNameTextView textView2 = holder.getView(R.id.name_text_2);
+        MkNameTextView textView3 = holder.getView(R.id.name_text_3);
+        MkNameTextView textView4 = holder.getView(R.id.name_text_4);
         // With 4 or more entries, only indices 0 to 3 are read.
         if (size >= 4) {
-            wordBean1.setVisibility(View.VISIBLE);
-            wordBean2.setVisibility(View.VISIBLE);
-            wordBean3.setVisibility(View.VISIBLE);
-            wordBean4.setVisibility(View.VISIBLE);
-            wordBean1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
-            wordBean2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
-            wordBean3.setData(listBeans.get(2).getPinyin(), listBeans.get(2).getZi(), listBeans.get(2).getWx());
-            wordBean4.setData(listBeans.get(3).getPinyin(), listBeans.get(3).getZi(), listBeans.get(3).getWx());
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.VISIBLE);
+            textView1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
+            textView2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
+            textView3.setData(listBeans.get(2).getPinyin(), listBeans.get(2).getZi(), listBeans.get(2).getWx());
+            textView4.setData(listBeans.get(3).getPinyin(), listBeans.get(3).getZi(), listBeans.get(3).getWx());
         } else if (size == 3) {
-            wordBean1.setVisibility(View.VISIBLE);
-            wordBean2.setVisibility(View.VISIBLE);
-            wordBean3.setVisibility(View.VISIBLE);
-            wordBean4.setVisibility(View.INVISIBLE);
-            wordBean1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
-            wordBean2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
-            wordBean3.setData(listBeans.get(2).getPinyin(), listBeans.get(2).getZi(), listBeans.get(2).getWx());
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.VISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
+            textView2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
+            textView3.setData(listBeans.get(2).getPinyin(), listBeans.get(2).getZi(), listBeans.get(2).getWx());
         } else if (size == 2) {
-            wordBean1.setVisibility(View.VISIBLE);
-            wordBean2.setVisibility(View.VISIBLE);
-            wordBean3.setVisibility(View.INVISIBLE);
-            wordBean4.setVisibility(View.INVISIBLE);
-            wordBean1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
-            wordBean2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
+            textView2.setData(listBeans.get(1).getPinyin(), listBeans.get(1).getZi(), listBeans.get(1).getWx());
         } else if (size == 1) {
-            wordBean1.setVisibility(View.VISIBLE);
-            wordBean2.setVisibility(View.INVISIBLE);
-            wordBean3.setVisibility(View.INVISIBLE);
-            wordBean4.setVisibility(View.INVISIBLE);
-            wordBean1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
+            textView1.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.INVISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
+            textView1.setData(listBeans.get(0).getPinyin(), listBeans.get(0).getZi(), listBeans.get(0).getWx());
         } else {
             // Size 0 hides all four slots and sets no data.
-            wordBean1.setVisibility(View.INVISIBLE);
-            wordBean2.setVisibility(View.INVISIBLE);
-            wordBean3.setVisibility(View.INVISIBLE);
-            wordBean4.setVisibility(View.INVISIBLE);
+            textView1.setVisibility(View.INVISIBLE);
+            textView2.setVisibility(View.INVISIBLE);
+            textView3.setVisibility(View.INVISIBLE);
+            textView4.setVisibility(View.INVISIBLE);
         }
     }
 }

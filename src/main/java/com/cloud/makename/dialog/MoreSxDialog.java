@@ -61,13 +61,13 @@ public class MoreSxDialog extends BaseDialog {
         ylList.add(binding.tvSt13);
         ylList.add(binding.tvSt14);
 
-        if(southList == null){
-            southList = new ArrayList<>();
+        if(ylTwoList == null){
+            ylTwoList = new ArrayList<>();
         }
-        southList.add(binding.tvSt21);
-        southList.add(binding.tvSt22);
-        southList.add(binding.tvSt23);
-        southList.add(binding.tvSt24);
+        ylTwoList.add(binding.tvSt21);
+        ylTwoList.add(binding.tvSt22);
+        ylTwoList.add(binding.tvSt23);
+        ylTwoList.add(binding.tvSt24);
 
         // Without a second name, any earlier second filter is cleared so it cannot carry over.
         if(!hasSecondName){
@@ -86,7 +86,7 @@ public class MoreSxDialog extends BaseDialog {
                     view.setSelected(false);
                     updateView(view);
                 }
-                for(TextView view :southList){
+                for(TextView view :ylTwoList){
                     view.setSelected(false);
                     updateView(view);
                 }
@@ -114,8 +114,8 @@ public class MoreSxDialog extends BaseDialog {
                 moreSxBean.first_sound = selectPosition;
                 // Reset so a blank second group stores 0 rather than the first group's value.
                 selectPosition = 0;
-                for(int i= 0;i < southList.size(); i++){
-                    if( southList.get(i).isSelected()){
+                for(int i= 0;i < ylTwoList.size(); i++){
+                    if( ylTwoList.get(i).isSelected()){
                         selectPosition = i+1;
                         break;
                     }
@@ -145,10 +145,10 @@ public class MoreSxDialog extends BaseDialog {
             view.setOnClickListener(ylClick);
         }
 
-        View.OnClickListener southClick = new View.OnClickListener() {
+        View.OnClickListener ylTwoClick = new View.OnClickListener() {
             @Override
             public void onClick(View vv) {
-                for(TextView view :southList){
+                for(TextView view :ylTwoList){
                     if(view.getId() == vv.getId()){
                         view.setSelected(true);
                     }else{
@@ -159,8 +159,8 @@ public class MoreSxDialog extends BaseDialog {
             }
         };
 
-        for(TextView view :southList){
-            view.setOnClickListener(southClick);
+        for(TextView view :ylTwoList){
+            view.setOnClickListener(ylTwoClick);
         }
 
         // Restores the previous choices after the listeners are attached.
@@ -179,14 +179,14 @@ public class MoreSxDialog extends BaseDialog {
             }
 
             if (moreSxBean.second_sound != 0) {
-                southList.get(moreSxBean.second_sound - 1).setSelected(true);
-                updateView(southList.get(moreSxBean.second_sound - 1));
+                ylTwoList.get(moreSxBean.second_sound - 1).setSelected(true);
+                updateView(ylTwoList.get(moreSxBean.second_sound - 1));
             }
         }
     }
 
     private List<TextView> ylList;
-    private List<TextView> southList;
+    private List<TextView> ylTwoList;
     private void updateView(TextView view){
         if(view.isSelected()){
             view.setBackgroundResource(R.drawable.bg_wuxing_select);

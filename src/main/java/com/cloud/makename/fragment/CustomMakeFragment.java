@@ -59,15 +59,15 @@ public class CustomMakeFragment extends BaseFragment {
         binding.list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Usable row width is the screen width minus 40dp. For example, a 1080px screen at density
         // 3 gives 1080 - 120 = 960px, so each of the two columns is 480px.
-        int mItemMargin = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 40);
-        int itemWidth = mItemMargin / 2;
+        int rowWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 40);
+        int itemWidth = rowWidth / 2;
         boolean hasMaxWidth = true;
         // item width is capped at 190dp
         if (itemWidth > ScreenUtils.dip2px(getActivity(), 190)) {
             hasMaxWidth = false;
             itemWidth = ScreenUtils.dip2px(getActivity(), 190);
         }
-        binding.list.addItemDecoration(new SpaceItemDecoration(mItemMargin, itemWidth, 2));
+        binding.list.addItemDecoration(new SpaceItemDecoration(rowWidth, itemWidth, 2));
         // The list is kept if the view is recreated. getData later clears and refills this same
         // list before notifying the adapter.
         if (coustomResponseList == null) {

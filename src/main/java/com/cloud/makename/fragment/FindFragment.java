@@ -64,9 +64,9 @@ public class FindFragment extends BaseFragment {
         binding.listFun.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // Row width is the screen width minus 60dp. Item width is a fixed 150dp, about 450px at
         // density 3, whatever the screen size.
-        int mItemMargin = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 60);
+        int rowWidth = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dip2px(getActivity(), 60);
         int itemWidth = ScreenUtils.dip2px(getActivity(), 150);
-        binding.listFun.addItemDecoration(new SpaceItemDecoration(mItemMargin, itemWidth, 2));
+        binding.listFun.addItemDecoration(new SpaceItemDecoration(rowWidth, itemWidth, 2));
         findFunAdapter = new FindFunAdapter(getActivity(), schoolBeanList);
         binding.listFun.setAdapter(findFunAdapter);
         findFunAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -327,7 +327,7 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
                 binding.llRecommend.getLocationInWindow(location); //获取在当前窗口内的绝对坐标
                 int yPosition = location[1] + ScreenUtils.dip2px(getActivity(), 5); //y
 
-                RecommedDialog recommedDialogx = new RecommedDialog(getActivity(), RecommendNameFragment.this, yPosition, new RecommendCallBack() {
+                RecommedDialog recommedDialog = new RecommedDialog(getActivity(), RecommendNameFragment.this, yPosition, new RecommendCallBack() {
                     @Override
                     public void recommendTypeClick(int type,String title) {
                         // -1 means no sort chosen. Only values >= 0 are sent as the "order"
@@ -342,9 +342,9 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
                         return selectRecommendType;
                     }
                 });
-                showDialog = recommedDialogx;
+                showDialog = recommedDialog;
                 showDialog.setOnDismissListener(RecommendNameFragment.this);
-                recommedDialogx.show();
+                recommedDialog.show();
             }
         });
         // Inflated with no parent. It is attached to the adapter later by updateHeaderView.
