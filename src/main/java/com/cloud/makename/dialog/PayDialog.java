@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
 import com.cloud.makename.R;
+import com.cloud.makename.activity.VipCenterActivity;
 import com.cloud.makename.bean.BaseResponse;
 import com.cloud.makename.bean.WxPayRespone;
 import com.cloud.makename.callback.PayCallBack;
@@ -150,7 +151,7 @@ public class PayDialog extends BaseBottomSheetDialog{
 
     /**
      * payV2 blocks, so it runs on a new thread. The result map reaches mHandler as obj with what =
-     * 4369, and the handler's owner must match that value.
+     * VipCenterActivity.SDK_PAY_FLAG, the value that the handler's owner matches.
      */
     private  void payZfb(final String orderInfo) {
         Runnable payRunnable = new Runnable() {
@@ -162,7 +163,7 @@ public class PayDialog extends BaseBottomSheetDialog{
                 // 调用支付接口，获取支付结果
                 Map<String, String> result = alipay.payV2(orderInfo,true);
                 Message msg = mHandler.obtainMessage();
-                msg.what =4369;
+                msg.what =VipCenterActivity.SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
