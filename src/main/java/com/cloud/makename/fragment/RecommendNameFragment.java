@@ -507,14 +507,11 @@ public class RecommendNameFragment extends BaseFragment implements DialogInterfa
                         if(page >= 3) {
                             hasMore = false;
                         }
-                        checkOpenVip();
-                    } else {
-                        if (isRefresh) {
-                            nameList.clear();
-                            mkNameDetailAdapter.notifyDataSetChanged();
-                        }
-                        checkOpenVip();
+                    } else if (isRefresh) {
+                        nameList.clear();
+                        mkNameDetailAdapter.notifyDataSetChanged();
                     }
+                    checkOpenVip();
                 } else {
                     hasMore = false;
                     checkOpenVip();
